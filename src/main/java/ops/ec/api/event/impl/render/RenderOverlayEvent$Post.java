@@ -1,0 +1,16 @@
+package ops.ec.api.event.impl.render;
+
+import net.minecraft.class_332;
+
+public class RenderOverlayEvent$Post extends RenderOverlayEvent {
+   private final float partialTicks;
+
+   public RenderOverlayEvent$Post(class_332 guiGraphics, int mouseX, int mouseY, float partialTicks) {
+      super(guiGraphics, mouseX, mouseY);
+      this.partialTicks = partialTicks;
+   }
+
+   public float getPartialTicks() {
+      return this.partialTicks;
+   }
+}

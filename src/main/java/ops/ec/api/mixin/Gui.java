@@ -1,0 +1,73 @@
+package ops.ec.api.mixin;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_329;
+import net.minecraft.class_332;
+import net.minecraft.class_408;
+
+import ops.ec.api.event.impl.render.RenderOverlayEvent;
+import ops.ec.api.utils.math.MathUtils;
+import ops.ec.base.draggables.DraggableManager;
+import ops.ec.base.features.FeatureManager;
+import ops.ec.base.features.impl.esp.OptionsFeature;
+import ops.ec.base.menu.HudEditor;
+import ops.ec.base.options.BooleanOption;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_329.class)
+public class Gui {
+
+    @Shadow @Final private static class_2960 field_2019;
+    @Shadow @Final private static class_2960 field_27960;
+    @Shadow private int field_2011;
+    @Shadow private int field_2029;
+    @Shadow @Final private class_310 field_2035;
+
+    @Inject(method = "render", at = @At("HEAD"))
+    public void renderHud(class_332 matrixStack, float partialTicks, CallbackInfo ci) {
+        matrixStack.method_25303(class_310.method_1551().field_1772, "                                                                                                                    ", 10, 10, -1);
+        try {
+            DraggableManager.INSTANCE.getDraggables().forEach(d -> {
+                d.tick(partialTicks);
+
+                if(d.visible() || ((field_2035.field_1755 instanceof class_408 || field_2035.field_1755 instanceof HudEditor) && d.isEnabled()))
+                    d.startAnimation();
+                else {
+                    d.startCloseAnimation();
+                }
+
+                float scale = d.getScaleAnimation().getOutput().floatValue();
+                if(!d.isCloseAnimationFinished())
+                    MathUtils.scale(matrixStack.method_51448(), d.getX() + d.getWidth() / 2f, d.getY() + d.getHeight() / 2f, scale, () -> d.drawDraggable(matrixStack));
+            });
+            new RenderOverlayEvent.Pre(matrixStack, field_2011, field_2029, partialTicks).call();
+        } catch (Throwable ignored) {}
+    }
+
+    @Inject(method = "render", at = @At("RETURN"))
+    public void renderHudPost(class_332 matrixStack, float partialTicks, CallbackInfo ci) {
+        try {
+            new RenderOverlayEvent.Post(matrixStack, field_2011, field_2029, partialTicks).call();
+        } catch (Throwable ignored) {}
+    }
+
+    @Inject(at = @At("HEAD"), cancellable = true, method = "renderTextureOverlay")
+    public void renderTextureOverlay(class_332 matrices, class_2960 resourceLocation, float opacity, CallbackInfo ci) {
+        try {
+            OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
+            if(!optionsFeature.isActive()) return;
+            if(optionsFeature.getOption(1, BooleanOption.class).getValue() && field_2019.equals(resourceLocation)) {
+                ci.cancel();
+            } else if(optionsFeature.getOption(2, BooleanOption.class).getValue() && field_27960.equals(resourceLocation)) {
+                ci.cancel();
+            }
+        } catch (Throwable ignored) {}
+    }
+}

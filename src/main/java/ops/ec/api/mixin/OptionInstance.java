@@ -1,0 +1,25 @@
+package ops.ec.api.mixin;
+
+import net.minecraft.class_7172;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_7172.class)
+public class OptionInstance<T> {
+
+    @Shadow
+    T field_37868;
+
+    /**
+     * Stores the value directly and skips the original setter.
+     */
+    @Inject(method = "set", at = @At(value = "HEAD"), cancellable = true)
+    private void set(T value, CallbackInfo info) {
+        field_37868 = value;
+        info.cancel();
+    }
+}

@@ -1,0 +1,37 @@
+package ops.ec.api.utils.rotation.modes.impl;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_243;
+
+import ops.ec.api.utils.rotation.Rotation;
+import ops.ec.api.utils.rotation.RotationUtils;
+import ops.ec.api.utils.rotation.modes.RotationMode;
+
+public class InstantRotation extends RotationMode {
+    @Override
+    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2) {
+        Rotation delta = RotationUtils.rotationDelta(prev, target);
+
+        float yaw = delta.getYRot();
+        float pitch = delta.getXRot();
+
+        float mag = (float) Math.hypot(Math.abs(yaw), Math.abs(pitch));
+        float yawThresh = Math.abs(yaw / mag) * (float) 180;
+        float pitchThresh = Math.abs(pitch / mag) * (float) 180;
+
+        float finalYaw = Math.min(Math.max(yaw, -yawThresh), yawThresh);
+        float finalPitch = Math.min(Math.max(pitch, -pitchThresh), pitchThresh);
+
+        Rotation n = new Rotation(
+                prev.getYRot() + finalYaw,
+                prev.getXRot() + finalPitch
+        );
+
+        return n;
+    }
+
+    @Override
+    public class_243 getStep() {
+        return new class_243(0.05000000074505806, 0.0, 0.05000000074505806);
+    }
+}

@@ -1,0 +1,24 @@
+package ops.ec.base.menu.component;
+
+import net.minecraft.class_332;
+
+import ops.ec.base.menu.widget.tooltip.Tooltip;
+
+public interface Element {
+    public void init();
+
+    public void update();
+
+    public void dispose();
+
+    public void zhdtgtsq(class_332 context, int mouseX, int mouseY, float partialTicks);
+
+    public boolean isVisible();
+
+    /**
+     * Returning null by default means no tooltip is shown unless overridden.
+     */
+    default Tooltip getTooltip() {
+        return null;
+    }
+}
