@@ -1,0 +1,5 @@
+package natives;
+
+/** Stand-in: another name of the obfuscator's native loader, see {@link NativeLoader}. */
+public class AO extends NativeLoader {
+}

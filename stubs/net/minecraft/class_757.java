@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for the game class class_757 (shell; members are added as the project calls them).
+public class class_757 {
+}
