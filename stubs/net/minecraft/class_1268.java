@@ -1,5 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1268 (shell; members are added as the project calls them).
-public class class_1268 {
+// Stand-in for the game class class_1268 (a hand).
+public enum class_1268 {
+    field_5808
 }

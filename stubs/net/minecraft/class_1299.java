@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1299 (shell; members are added as the project calls them).
-public class class_1299 {
+// Stand-in for the game class class_1299 (an entity type).
+public class class_1299<T extends class_1297> {
 }

@@ -1,5 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1304 (shell; members are added as the project calls them).
-public class class_1304 {
+// Stand-in for the game class class_1304 (an equipment slot).
+public enum class_1304 {
+    field_6174
 }

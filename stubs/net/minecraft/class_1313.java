@@ -1,5 +1,7 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1313 (shell; members are added as the project calls them).
-public class class_1313 {
+// Stand-in for the game class class_1313 (what moved an entity).
+public enum class_1313 {
+    SELF,
+    PLAYER
 }

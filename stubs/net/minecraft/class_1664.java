@@ -1,5 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1664 (shell; members are added as the project calls them).
-public class class_1664 {
+// Stand-in for the game class class_1664 (a part of the player model that can be hidden).
+public enum class_1664 {
+    field_7559
 }

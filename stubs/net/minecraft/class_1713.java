@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1713 (shell; members are added as the project calls them).
-public class class_1713 {
+// Stand-in for the game class class_1713 (kind of inventory click).
+public enum class_1713 {
 }

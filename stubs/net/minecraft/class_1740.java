@@ -1,5 +1,10 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1740 (shell; members are added as the project calls them).
-public class class_1740 {
+// Stand-in for the game class class_1740 (armour materials).
+public enum class_1740 {
+    field_21977,
+    field_7889,
+    field_7892,
+    field_7895,
+    field_7897
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1743 (shell; members are added as the project calls them).
-public class class_1743 {
+// Stand-in for the game class class_1743 (a kind of item).
+public class class_1743 extends class_1792 {
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1829 (shell; members are added as the project calls them).
-public class class_1829 {
+// Stand-in for the game class class_1829 (a kind of item).
+public class class_1829 extends class_1792 {
 }

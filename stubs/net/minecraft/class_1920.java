@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1920 (shell; members are added as the project calls them).
-public class class_1920 {
+// Stand-in for the game class class_1920 (a block source that also gives tints and light).
+public interface class_1920 extends class_1922 {
 }

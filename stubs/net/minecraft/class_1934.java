@@ -1,5 +1,13 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1934 (shell; members are added as the project calls them).
-public class class_1934 {
+// Stand-in for the game class class_1934 (game mode); its id is its position here.
+public enum class_1934 {
+    field_9215,
+    field_9220,
+    field_9216,
+    field_9219;
+
+    public int method_8379() {
+        return ordinal();
+    }
 }

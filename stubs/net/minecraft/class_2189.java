@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_2189 (shell; members are added as the project calls them).
-public class class_2189 {
+// Stand-in for the game class class_2189 (the air block).
+public class class_2189 extends class_2248 {
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_2231 (shell; members are added as the project calls them).
-public class class_2231 {
+// Stand-in for the game class class_2231 (a kind of block).
+public class class_2231 extends class_2248 {
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_2547 (shell; members are added as the project calls them).
-public class class_2547 {
+// Stand-in for the game class class_2547 (something that handles packets).
+public interface class_2547 {
 }

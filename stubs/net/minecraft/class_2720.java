@@ -1,5 +1,24 @@
 package net.minecraft;
 
-// Stand-in for the game class class_2720 (shell; members are added as the project calls them).
-public class class_2720 {
+// Stand-in for the game class class_2720 (the packet that offers a server resource pack): its address and whether
+// the server requires it.
+public class class_2720 implements class_2596<class_2547> {
+    public final String url;
+    private final boolean required;
+
+    public class_2720(String url, boolean required) {
+        this.url = url;
+        this.required = required;
+    }
+
+    /** The client's packet listener handles the offer. */
+    @Override
+    public void method_11054(class_2547 listener) {
+        ((class_634) listener).handleResourcePack(this);
+    }
+
+    /** Whether the server requires the pack. */
+    public boolean method_32307() {
+        return required;
+    }
 }

@@ -1,5 +1,7 @@
 package net.minecraft;
 
-// Stand-in for the game class class_3419 (shell; members are added as the project calls them).
-public class class_3419 {
+// Stand-in for the game class class_3419 (sound source category).
+public enum class_3419 {
+    /** The master category. */
+    field_15245
 }

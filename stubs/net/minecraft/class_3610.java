@@ -1,5 +1,15 @@
 package net.minecraft;
 
-// Stand-in for the game class class_3610 (shell; members are added as the project calls them).
+// Stand-in for the game class class_3610 (the fluid in a block): its kind.
 public class class_3610 {
+    private final class_3612 fluid;
+
+    public class_3610(class_3612 fluid) {
+        this.fluid = fluid;
+    }
+
+    /** Whether the fluid is of the kind. */
+    public boolean method_39360(class_3612 kind) {
+        return fluid == kind;
+    }
 }

@@ -1,5 +1,8 @@
 package net.minecraft;
 
-// Stand-in for the game class class_4597 (shell; members are added as the project calls them).
-public class class_4597 {
+// Stand-in for the game class class_4597 (source of vertex buffers, one a render type).
+@FunctionalInterface
+public interface class_4597 {
+    /** The buffer that takes the vertices of the render type. */
+    class_4588 getBuffer(class_1921 renderType);
 }

@@ -1,5 +1,46 @@
 package net.minecraft;
 
-// Stand-in for the game class class_634 (shell; members are added as the project calls them).
-public class class_634 {
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+// Stand-in for the game class class_634 (the client's connection to the server): keeps the packets it was asked
+// to send, in order, and the tab list's entries.
+public class class_634 implements class_2547 {
+    /** Packets sent, in order. */
+    public final List<class_2596<?>> sentPackets = new ArrayList<>();
+    /** The tab list's entries by player id. */
+    public final Map<UUID, class_640> playerInfos = new LinkedHashMap<>();
+
+    /** Records {@code packet} as sent. */
+    public void method_2883(class_2596<?> packet) {
+        sentPackets.add(packet);
+    }
+
+    /** The tab list entry of a player, or null. */
+    public class_640 method_2871(UUID id) {
+        return playerInfos.get(id);
+    }
+
+    /** All tab list entries. */
+    public Collection<class_640> method_2880() {
+        return playerInfos.values();
+    }
+
+    /** Chat messages sent, in order; resource pack offers not yet answered. */
+    public final List<String> sentChat = new ArrayList<>();
+    public final List<class_2720> resourcePackOffers = new ArrayList<>();
+
+    /** Sends a chat message. */
+    public void sendChat(String message) {
+        sentChat.add(message);
+    }
+
+    /** A server offers a resource pack: kept until the player answers. */
+    public void handleResourcePack(class_2720 packet) {
+        resourcePackOffers.add(packet);
+    }
 }

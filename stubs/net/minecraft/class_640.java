@@ -1,5 +1,29 @@
 package net.minecraft;
 
-// Stand-in for the game class class_640 (shell; members are added as the project calls them).
+import com.mojang.authlib.GameProfile;
+
+// Stand-in for the game class class_640 (a tab list entry): profile, game mode and latency.
 public class class_640 {
+    private final GameProfile profile;
+    private final class_1934 gameMode;
+    private final int latency;
+
+    public class_640(GameProfile profile, class_1934 gameMode, int latency) {
+        this.profile = profile;
+        this.gameMode = gameMode;
+        this.latency = latency;
+    }
+
+    public GameProfile method_2966() {
+        return profile;
+    }
+
+    public class_1934 method_2958() {
+        return gameMode;
+    }
+
+    /** Latency in milliseconds. */
+    public int method_2959() {
+        return latency;
+    }
 }

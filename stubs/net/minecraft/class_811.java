@@ -1,5 +1,9 @@
 package net.minecraft;
 
-// Stand-in for the game class class_811 (shell; members are added as the project calls them).
-public class class_811 {
+// Stand-in for the game class class_811 (item display context).
+public enum class_811 {
+    /** Held in the left hand, first person. */
+    field_4321,
+    /** Held in the right hand, first person. */
+    field_4322
 }

@@ -84,7 +84,7 @@ public class EventManager {
             MethodHandle targetHandle = LOOKUP.unreflect(method);
 
             Data methodData = new Data(object, targetHandle);
-            ArrayList<Data> dataList = REGISTRY_MAP.computeIfAbsent(eventClass, k -> new ArrayList<>());
+            ArrayList<Data> dataList = REGISTRY_MAP.computeIfAbsent((Class<? extends Event>) eventClass, k -> new ArrayList<>());
             // Record equality compares both the source and the handle, so each pair is stored at
             // most once per event type.
             if (!dataList.contains(methodData)) {

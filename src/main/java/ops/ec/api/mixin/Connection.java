@@ -4,8 +4,7 @@ import net.minecraft.class_2535;
 import net.minecraft.class_2547;
 import net.minecraft.class_2596;
 
-import ops.ec.api.event.impl.game.PacketEvent$Receive;
-import ops.ec.api.event.impl.game.PacketEvent$Sent;
+import ops.ec.api.event.impl.game.PacketEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -24,7 +23,7 @@ public class Connection {
    )
    private static <T extends class_2547> void handlePacket(class_2596<T> packet, class_2547 packetListener, CallbackInfo ci) {
       try {
-         PacketEvent$Receive e = new PacketEvent$Receive(packet, packetListener);
+         PacketEvent.Receive e = new PacketEvent.Receive(packet, packetListener);
          e.call();
          if (e.isCancelled()) {
             ci.cancel();
@@ -41,7 +40,7 @@ public class Connection {
    )
    private void onPacketSend(class_2596<?> packet, CallbackInfo ci) {
       try {
-         PacketEvent$Sent e = new PacketEvent$Sent(packet);
+         PacketEvent.Sent e = new PacketEvent.Sent(packet);
          e.call();
          if (e.isCancelled()) {
             ci.cancel();

@@ -45,7 +45,7 @@ public abstract class Player extends class_1309 {
     @Inject(method = "isStayingOnGroundSurface", at = @At(value = "HEAD"), cancellable = true)
     private void isStayingOnGroundSurface(CallbackInfoReturnable<Boolean> info) {
         try {
-            if (this == Saveable.mc.field_1724) {
+            if ((Object) this == Saveable.mc.field_1724) {
                 BooleanToggleFeature booleanToggleFeature = (BooleanToggleFeature) FeatureManager.INSTANCE.getFeature(BooleanToggleFeature.class);
                 if (booleanToggleFeature.isActive()) {
                     BooleanOption booleanOption = booleanToggleFeature.getOption(0, BooleanOption.class);

@@ -11,12 +11,12 @@ public class RotationController2 {
 	public static native void $jnicLoader();
 
 
-	private TargetFinder targetFinder;
+	private TargetFinder2 targetFinder;
 
 
 	private boolean active;
 
-	public native void jmsuweka(TargetFinder finder);
+	public native void jmsuweka(TargetFinder2 finder);
 
 
 	public native void rkxzscqj();

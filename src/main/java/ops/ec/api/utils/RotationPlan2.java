@@ -28,7 +28,7 @@ public class RotationPlan2 {
 
 	private boolean force;
 
-	private TargetFinder correction;
+	private TargetFinder2 correction;
 
 
 	public native class_1309 fkrdohco();
@@ -45,10 +45,10 @@ public class RotationPlan2 {
 
 	public native boolean kmfkcwvb();
 
-	public native TargetFinder zryryabk();
+	public native TargetFinder2 zryryabk();
 
 
-	public RotationPlan2(final class_1309 entity, Rotation rotation, float rotationSpeed, int priority, boolean requireGround, boolean instant, boolean force, TargetFinder correction) {
+	public RotationPlan2(final class_1309 entity, Rotation rotation, float rotationSpeed, int priority, boolean requireGround, boolean instant, boolean force, TargetFinder2 correction) {
 		this.entity = entity;
 		this.rotation = rotation;
 		this.rotationSpeed = rotationSpeed;

@@ -23,6 +23,26 @@ public abstract class Option {
         }
     }
 
+    private static String lookupKey;
+
+    private static String marker;
+
+    private static String flags;
+
+    static {
+        // These are null when the class loads, so each is always set. The callers' null branches
+        // run only once one of them is set back to null.
+        if (getLookupKey() == null) {
+            setLookupKey("");
+        }
+        if (getMarker() == null) {
+            setMarker("");
+        }
+        if (getFlags() == null) {
+            setFlag("");
+        }
+    }
+
     public Option(int[] ids) {
         this.ids = ids;
     }
@@ -76,5 +96,39 @@ public abstract class Option {
 
     public static String getTag() {
         return tag;
+    }
+
+    public static void setLookupKey(String lookupKey) {
+        Option.lookupKey = lookupKey;
+    }
+
+    public static String getLookupKey() {
+        return lookupKey;
+    }
+
+    // Sets the lookup key.
+    public static void lookup(String lookupKey) {
+        setLookupKey(lookupKey);
+    }
+
+    public static void setMarker(String marker) {
+        Option.marker = marker;
+    }
+
+    public static String getMarker() {
+        return marker;
+    }
+
+    // Sets the marker.
+    public static void mark(String marker) {
+        setMarker(marker);
+    }
+
+    public static void setFlag(String flags) {
+        Option.flags = flags;
+    }
+
+    public static String getFlags() {
+        return flags;
     }
 }

@@ -9,12 +9,13 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
 import ops.ec.api.utils.math.MathUtils;
+import ops.ec.api.utils.math.Quad;
 import ops.ec.api.utils.render.buffers.FontFamily;
 import ops.ec.api.utils.render.buffers.FontLoader;
 import ops.ec.api.utils.render.buffers.FontStyle;
 import ops.ec.api.utils.render.buffers.vertex.CustomFont;
-import ops.ec.api.utils.render.pipeline.builders.params.RectangleParams;
-import ops.ec.api.utils.render.pipeline.builders.params.TextParams;
+import ops.ec.api.utils.render.matrix.RenderParams;
+import ops.ec.api.utils.render.matrix.ShapeRenderState;
 import ops.ec.api.utils.system.ColorUtils;
 import ops.ec.base.draggables.Draggable;
 import ops.ec.base.features.Feature;
@@ -27,6 +28,7 @@ import ops.ec.base.options.Option;
 import ops.ec.base.options.RangeOption;
 
 import org.apache.commons.lang3.tuple.MutablePair;
+import org.joml.Vector4i;
 
 public class ArrayListDraggable extends Draggable {
     private final Map<Feature, Float> featureOffsets;
@@ -435,8 +437,8 @@ public class ArrayListDraggable extends Draggable {
             featureOffsets.put(feature, clampedY);
 
             if(useShadow) {
-                ShapeRenderer.draw(RectangleParams.of(matrices, clampedX, clampedY, featureWidth, rowHeight)
-                        .color(decodeInt(31866, 1865113658052435916L)).alpha(1.0F).build());
+                positionColor.renderRect(RenderParams.builderAt(matrices, clampedX, clampedY, featureWidth, rowHeight)
+                        .colors(new Vector4i(decodeInt(31866, 1865113658052435916L))).alpha(new Quad<>(1.0F)).build());
             }
 
             final float textX = clampedX + (featureWidth - fontWidth) / 2;
@@ -444,7 +446,7 @@ public class ArrayListDraggable extends Draggable {
 
             final int color = rainbowEnabled ? ColorUtils.hslRainbow(i, range.getFloat(0), range.getFloat(1), decodeInt(25810, 3879665640415381366L), speed) : solidColor;
 
-            TextRenderer.forFont(font).draw(TextParams.of(matrices, codePoints, textX, textY, color).build());
+            gradient.setBuffer(font).renderBatch(ShapeRenderState.fromStackColors(matrices, codePoints, textX, textY, color).build());
 
             y += rowHeight;
         }
@@ -454,8 +456,8 @@ public class ArrayListDraggable extends Draggable {
             int outlineColorB = rainbowEnabled ? ColorUtils.hslRainbow(features.size() - 1, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
             float remaining = Math.max(0.0F, Math.min(x + maxWidth, sw - gradientWidth));
 
-            ShapeRenderer.draw(RectangleParams.of(matrices, remaining, getY(), gradientWidth, rowHeight * features.size())
-                    .gradient(outlineColorA, outlineColorA, outlineColorB, outlineColorB).alpha(1.0F).build());
+            positionColor.renderRect(RenderParams.builderAt(matrices, remaining, getY(), gradientWidth, rowHeight * features.size())
+                    .colors(new Vector4i(outlineColorA, outlineColorA, outlineColorB, outlineColorB)).alpha(new Quad<>(1.0F)).build());
         }
 
         setWidth(maxWidth + (useOutline ? gradientWidth : 0));

@@ -7,12 +7,15 @@ import net.minecraft.class_2371;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
+import ops.ec.api.utils.math.Quad;
 import ops.ec.api.utils.render.matrix.RenderParams;
 import ops.ec.api.utils.render.style.Alignment;
 import ops.ec.api.utils.render.style.DrawMode;
 import ops.ec.base.draggables.Draggable;
 import ops.ec.base.options.ColorOption;
 import ops.ec.base.options.Option;
+
+import org.joml.Vector4i;
 
 public class InventoryDraggable extends Draggable {
   private static final String LABEL;
@@ -187,18 +190,18 @@ public class InventoryDraggable extends Draggable {
     final int borderSlot = getOption(1, ColorOption.class).getDisplayRgba();
     final int borderItem = getOption(2, ColorOption.class).getDisplayRgba();
 
-    PositionColor.
-        draw(
-            RenderParams.create(
+    positionColor.
+        renderRect(
+            RenderParams.builderAt(
                 matrices,
                 getX(), getY(),
                 getWidth(), getHeight()
             )
-                .alignment(Alignment.M)
+                .alpha(new Quad<>(Alignment.M.alpha()))
                 .radius(1f)
-                .drawMode(DrawMode.XS)
-                .fillColor(background)
-                .outlineColor(borderSlot)
+                .thickness(DrawMode.XS.thickness())
+                .colors(new Vector4i(background))
+                .steps(borderSlot)
                 .build()
         );
 
@@ -209,18 +212,18 @@ public class InventoryDraggable extends Draggable {
     final float slotSpacing = 18.0F;
 
     for (class_1799 stack : items) {
-      PositionColor.
-          draw(
-              RenderParams.create(
+      positionColor.
+          renderRect(
+              RenderParams.builderAt(
                   matrices,
                   getX() + slotX, getY() + slotY,
                   slotSize, slotSize
               )
-                  .alignment(Alignment.S)
+                  .alpha(new Quad<>(Alignment.S.alpha()))
                   .radius(3f)
-                  .drawMode(DrawMode.XS)
-                  .outlineColor(borderItem)
-                  .fillColor(background)
+                  .thickness(DrawMode.XS.thickness())
+                  .steps(borderItem)
+                  .colors(new Vector4i(background))
                   .build()
           );
 

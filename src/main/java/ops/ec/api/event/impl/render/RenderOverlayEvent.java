@@ -41,4 +41,30 @@ public abstract class RenderOverlayEvent extends Event {
          setStatus("GQBhic");
       }
    }
+
+   public static class Pre extends RenderOverlayEvent {
+      private final float partialTicks;
+
+      public Pre(class_332 guiGraphics, int mouseX, int mouseY, float partialTicks) {
+         super(guiGraphics, mouseX, mouseY);
+         this.partialTicks = partialTicks;
+      }
+
+      public float getPartialTicks() {
+         return this.partialTicks;
+      }
+   }
+
+   public static class Post extends RenderOverlayEvent {
+      private final float partialTicks;
+
+      public Post(class_332 guiGraphics, int mouseX, int mouseY, float partialTicks) {
+         super(guiGraphics, mouseX, mouseY);
+         this.partialTicks = partialTicks;
+      }
+
+      public float getPartialTicks() {
+         return this.partialTicks;
+      }
+   }
 }

@@ -79,7 +79,7 @@ public class FontLoader {
             String path = folder + MathUtils.cnv(source.getFileName());
             FontRenderer font;
             try (InputStream stream = FontLoader.class.getResourceAsStream(path)) {
-                Font javaFont = AssetLoader.createFont(stream, size, awtStyle);
+                Font javaFont = AssetLoader.wqqtbrpk(stream, size, awtStyle);
                 font = new FontRenderer(javaFont, size / 2);
             }
             if (prefix != null) Option.setLookupKey("");

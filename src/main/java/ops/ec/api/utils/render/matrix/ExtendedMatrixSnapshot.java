@@ -2,6 +2,7 @@ package ops.ec.api.utils.render.matrix;
 
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.experimental.Accessors;
 import net.minecraft.class_332;
@@ -12,6 +13,7 @@ import ops.ec.base.options.Option;
 @Getter
 @Accessors(fluent = true)
 @AllArgsConstructor(access = AccessLevel.PACKAGE)
+@Builder
 public class ExtendedMatrixSnapshot {
 
     private class_4587 stack;

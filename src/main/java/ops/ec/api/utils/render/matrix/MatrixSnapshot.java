@@ -2,6 +2,7 @@ package ops.ec.api.utils.render.matrix;
 
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.experimental.Accessors;
 import net.minecraft.class_332;
@@ -10,6 +11,7 @@ import net.minecraft.class_4587;
 @Getter
 @Accessors(fluent = true)
 @AllArgsConstructor(access = AccessLevel.PACKAGE)
+@Builder
 public class MatrixSnapshot {
 
     private class_4587 stack;

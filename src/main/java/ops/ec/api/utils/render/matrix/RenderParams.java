@@ -1,5 +1,6 @@
 package ops.ec.api.utils.render.matrix;
 
+import lombok.Builder;
 import lombok.Getter;
 
 import net.minecraft.class_332;
@@ -10,6 +11,7 @@ import ops.ec.api.utils.math.Quad;
 import org.joml.Vector4i;
 
 @Getter
+@Builder(builderClassName = "RenderBuilder")
 public class RenderParams {
 
     private class_4587 matrix;

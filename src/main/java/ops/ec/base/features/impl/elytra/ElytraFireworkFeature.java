@@ -3,7 +3,7 @@ package ops.ec.base.features.impl.elytra;
 import net.minecraft.class_1799;
 
 import ops.ec.api.event.EventHandler;
-import ops.ec.api.event.impl.game.TickEvent$Pre;
+import ops.ec.api.event.impl.game.TickEvent;
 import ops.ec.api.utils.math.MillisTimer;
 import ops.ec.base.features.Feature;
 import ops.ec.base.features.FeatureCategory;
@@ -164,7 +164,7 @@ public class ElytraFireworkFeature extends Feature {
         vectorMath = MillisTimer.create();
     }
     @EventHandler
-    public native void jgsrniti(TickEvent$Pre event);
+    public native void jgsrniti(TickEvent.Pre event);
 
     private native void ekmcxswy();
 

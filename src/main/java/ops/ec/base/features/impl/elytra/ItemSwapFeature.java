@@ -4,7 +4,7 @@ import net.minecraft.class_1799;
 
 import ops.ec.api.event.EventHandler;
 import ops.ec.api.event.impl.game.SoundEvent;
-import ops.ec.api.event.impl.game.TickEvent$Pre;
+import ops.ec.api.event.impl.game.TickEvent;
 import ops.ec.api.event.impl.input.KeybindEvent;
 import ops.ec.base.features.Feature;
 import ops.ec.base.features.FeatureCategory;
@@ -215,7 +215,7 @@ public class ItemSwapFeature extends Feature {
         super(name, description, false, category, options);
     }
     @EventHandler
-    public native void jgiadwmv(TickEvent$Pre event);
+    public native void jgiadwmv(TickEvent.Pre event);
 
     @EventHandler
     public native void twxahviy(KeybindEvent event);

@@ -13,7 +13,7 @@ import ops.ec.base.features.FeatureCategory;
 import ops.ec.base.options.BooleanOption;
 import ops.ec.base.options.Option;
 import ops.ec.base.options.ItemSetOption;
-import ops.ec.base.render.RenderNatives;
+import ops.ec.base.chat.PrintUtils;
 
 public class BlockEntityCulling extends Feature {
 
@@ -157,7 +157,7 @@ public class BlockEntityCulling extends Feature {
             message[decodeInt(2714, 8735390542906854980L)] = decodeInt(24924, 5225712839606035882L);
             message[decodeInt(29025, 5539675409530615247L)] = decodeInt(29641, 4756462718090508047L);
             message[decodeInt(5656, 7482290931789697725L)] = decodeInt(17332, 7105917684830881648L);
-            RenderNatives.update(message);
+            PrintUtils.send(message);
             setEnabled(false);
             return;
         }

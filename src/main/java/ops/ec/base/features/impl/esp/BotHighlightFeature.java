@@ -42,6 +42,7 @@ import ops.ec.base.options.KeyOption;
 import ops.ec.base.chat.PrintUtils;
 
 import org.joml.Vector4d;
+import org.joml.Vector4i;
 
 public class BotHighlightFeature extends Feature implements RenderBatches {
 
@@ -485,14 +486,14 @@ public class BotHighlightFeature extends Feature implements RenderBatches {
 
                 float finalX = (float) (posX + centerX - backWidth / 2);
                 if (showBox) {
-                    positionColor.draw(RenderParams.builderAt(poseStack,
+                    positionColor.renderRect(RenderParams.builderAt(poseStack,
                             finalX - 2,
                             (float) (posY - 2),
                             backWidth,
                             textMesh.height() + 4)
-                            .lineWidth(glowThickness).color(boxColor).outlineColor(glowColor).build());
+                            .thickness(glowThickness).colors(new Vector4i(boxColor.getRGB())).steps(glowColor).build());
                 }
-                gradient.withFont(textMesh).draw(ShapeRenderState.fromStackText(poseStack, name, finalX + 2, (float) posY, textColor).build());
+                gradient.setBuffer(textMesh).renderBatch(ShapeRenderState.fromStackText(poseStack, name, finalX + 2, (float) posY, textColor).build());
             }
         }
     }

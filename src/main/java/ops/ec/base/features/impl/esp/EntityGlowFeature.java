@@ -95,7 +95,7 @@ public class EntityGlowFeature extends Feature {
     }
 
     public boolean shouldGlow(class_1297 entity) {
-        String keyString = BlockEntityCulling.getKeyString();
+        String keyString = BlockEntityCulling.getSODIUM_KEY();
 
         // without a key string only players glow, regardless of options
         if (keyString == null) {

@@ -3,7 +3,7 @@ package ops.ec.base.features.impl.esp;
 import ops.ec.api.utils.system.ModUtils;
 import ops.ec.base.features.Feature;
 import ops.ec.base.features.FeatureCategory;
-import ops.ec.base.output.Messages;
+import ops.ec.base.chat.PrintUtils;
 
 public class IrisCompat extends Feature {
     private static final long[] keys16;
@@ -109,7 +109,7 @@ public class IrisCompat extends Feature {
     
     @Override
     public void apply() {
-        String s = BlockEntityCulling.getKeyString();
+        String s = BlockEntityCulling.getSODIUM_KEY();
         int size;
         Label_0042: {
             try {
@@ -167,7 +167,7 @@ public class IrisCompat extends Feature {
         array[decodeValue(32068, 5335129878904381031L)] = decodeValue(15607, 8326340707884982203L);
         array[decodeValue(24429, 3875591848003320924L)] = decodeValue(5578, 6181683808085931680L);
         array[decodeValue(3521, 8180613891125243540L)] = decodeValue(4446, 3258666807711658549L);
-        Messages.show(array);
+        PrintUtils.send(array);
         setEnabled(false);
     }
     

@@ -19,6 +19,7 @@ import ops.ec.api.event.EventHandler;
 import ops.ec.api.event.impl.render.RenderOverlayEvent;
 import ops.ec.api.utils.RenderUtils;
 import ops.ec.api.utils.math.MathUtils;
+import ops.ec.api.utils.math.Quad;
 import ops.ec.api.utils.render.RenderPrimitives;
 import ops.ec.api.utils.render.matrix.ShapeRenderState;
 import ops.ec.api.utils.render.matrix.RenderParams;
@@ -36,6 +37,7 @@ import ops.ec.base.options.Option;
 import ops.ec.base.options.ColorOption;
 
 import org.joml.Vector4d;
+import org.joml.Vector4i;
 
 public class PlayerNameTags extends Feature implements RenderPrimitives {
     private static final String[] encodedStrings;
@@ -432,13 +434,13 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                                         enchantmentText.substring(0, Math.min(3, enchantmentText.length())) + " "
                                                 + enchantments.get(enchantment);
 
-                                TextBatch.withFont(
+                                gradient.setBuffer(
                                                 FontLoader.getClientStyled(
                                                         decryptInt(19017,
                                                                 6274699596268345262L),
                                                         FontStyle.BOLD
                                                 ))
-                                        .draw(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
+                                        .renderBatch(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
                                                         enchantmentText,
                                                         (float) x - 55 + itemX,
                                                         (float) y - 32 + i,
@@ -464,24 +466,24 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                 ).getValue();
 
                 if (drawtextshader) {
-                    ShaderRenderer.drawRect(RenderParams.builderAt(
+                    positionColor.renderRect(RenderParams.builderAt(
                                             guiGraphics.method_51448(),
                                             posX - 2,
                                             (float) (y - 2),
                                             (tagWidth),
                                             CUSTOM_FONT.getFontHeight() + 4
                                     )
-                                    .withAlpha(
-                                            backgroundAlpha)
-                                    .fillColor(backgroundColor)
-                                    .outlineColor(borderColor)
+                                    .alpha(new Quad<>(
+                                            backgroundAlpha))
+                                    .colors(new Vector4i(backgroundColor))
+                                    .steps(borderColor)
                                     .build());
                 }
 
-                TextBatch.withFont(
+                gradient.setBuffer(
                                 CUSTOM_FONT
                         )
-                        .draw(ShapeRenderState.fromStackText(guiGraphics.method_51448(), text,
+                        .renderBatch(ShapeRenderState.fromStackText(guiGraphics.method_51448(), text,
                                                 posX + 2,
                                                 (float) y,
                                                 PRIMARY_COLOR
@@ -546,27 +548,27 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                     ColorOption.class
             ).getDisplayRgba();
 
-            TextBatch.withFont(
+            gradient.setBuffer(
                             FontLoader.getClientStyled(decryptInt(11631,
                                     7023938857808130217L), FontStyle.BOLD))
-                    .draw(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
+                    .renderBatch(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
                                     durationName,
                                     9.0,
                                     -8.0,
                                     color
-                            ).withShadow(true)
+                            ).outlined(true)
                             .build()
                     );
 
-            TextBatch.withFont(
+            gradient.setBuffer(
                             FontLoader.getClientRegular(decryptInt(39,
                                     7817977048232648067L)))
-                    .draw(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
+                    .renderBatch(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
                                     amplifierDisplayString,
                                     9.0,
                                     -16.0,
                                     color
-                            ).withShadow(true)
+                            ).outlined(true)
                             .build()
                     );
 

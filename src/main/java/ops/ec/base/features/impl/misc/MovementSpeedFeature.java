@@ -38,8 +38,6 @@ public class MovementSpeedFeature extends Feature {
                         b(25785, 8105806117051134774L)
                 },
                 false,
-                false,
-                false,
                 FeatureCategory.C,
                 new Option[] {
                         new BooleanOption(

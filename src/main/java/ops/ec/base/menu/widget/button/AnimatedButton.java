@@ -1,5 +1,7 @@
 package ops.ec.base.menu.widget.button;
 
+import java.awt.Color;
+
 import net.minecraft.class_332;
 
 import natives.NativeLoader;

@@ -10,7 +10,7 @@ import ops.ec.api.utils.RenderUtils2;
 import ops.ec.api.utils.math.animation.Animation;
 import ops.ec.api.utils.math.animation.impl.EaseOutQuad;
 import ops.ec.api.utils.render.buffers.FontLoader;
-import ops.ec.api.utils.render.buffers.FontSource;
+import ops.ec.api.utils.render.buffers.FontFamily;
 import ops.ec.api.utils.render.align.Alignment;
 import ops.ec.api.utils.render.align.DrawMode;
 import ops.ec.base.menu.Menu;
@@ -34,11 +34,11 @@ public class ConfigMenu extends BaseWidget {
     private final class_2960 texture = new class_2960(a(-20853, -841), a(-20854, 8342));
     /**
      * Unlike the ButtonWidget animations, this one also has a stop condition,
-     * RenderUtils2::shouldStop, checked alongside its duration.
+     * RenderUtils2::kxdcssvu, checked alongside its duration.
      */
     private final Animation hoverAnimation = new EaseOutQuad()
             .setDuration(a(20711, 2983683870247138800L))
-            .setStopCondition(RenderUtils2::shouldStop)
+            .setStopCondition(RenderUtils2::kxdcssvu)
             .setAmplitude(1.0);
     private static String[] stringPool;
     private static String[] stringKeys;
@@ -59,18 +59,18 @@ public class ConfigMenu extends BaseWidget {
                 .vlrjjncz(new int[]{a(25864, 2828492615720501248L)})
                 .faiipvjk(Alignment.M)
                 .xwcuhzsp(DrawMode.MD)
-                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontSource.ICONS))
-                .zbdorsyc(LayoutRegistry.instance.getTheme().getPrimaryColor())
-                .oerffloy(LayoutRegistry.instance.getTheme().getSecondaryColor())
+                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
                 .xunacmkh(b -> _lambda$new$0(config, b))
-                .setSize(8.0F, 8.0F);
+                .fdcclymu(8.0F, 8.0F);
 
         // Each label's lambda captures its own button, so whether it shows follows that button's
         // state.
         LabelElement btn1Label = new LabelElement(btn1)
-                .setCharWidths(new int[]{a(12510, 6626026927437141481L), a(17574, 7788699154153939383L),
+                .hbvxjyyi(new int[]{a(12510, 6626026927437141481L), a(17574, 7788699154153939383L),
                         a(20258, 3844228129857317402L), a(19524, 2910031396995639630L)})
-                .setVisibleWhen(() -> _lambda$new$1(btn1));
+                .hsoangds(() -> _lambda$new$1(btn1));
         // Each label goes to the overlay before its button joins buttons. A failure in addLabel
         // leaves that button out of the list.
         Menu.overlay.addLabel(btn1Label);
@@ -81,18 +81,18 @@ public class ConfigMenu extends BaseWidget {
                 .vlrjjncz(new int[]{a(439, 7188517095769695385L)})
                 .faiipvjk(Alignment.M)
                 .xwcuhzsp(DrawMode.MD)
-                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontSource.ICONS))
-                .zbdorsyc(LayoutRegistry.instance.getTheme().getPrimaryColor())
-                .oerffloy(LayoutRegistry.instance.getTheme().getSecondaryColor())
+                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
                 .xunacmkh(b -> _lambda$new$2(config, b))
-                .setSize(8.0F, 8.0F);
+                .fdcclymu(8.0F, 8.0F);
 
         // Unlike buttons 1, 3 and 4, btn2 is built without vrmuqube(false), so it keeps
         // ButtonWidget's default for that setting.
         LabelElement btn2Label = new LabelElement(btn2)
-                .setCharWidths(new int[]{a(21275, 1203095582746392096L), a(20258, 3844228129857317402L),
+                .hbvxjyyi(new int[]{a(21275, 1203095582746392096L), a(20258, 3844228129857317402L),
                         a(15335, 3995599039767600894L), a(25148, 7184453023815272219L)})
-                .setVisibleWhen(() -> _lambda$new$3(btn2));
+                .hsoangds(() -> _lambda$new$3(btn2));
         Menu.overlay.addLabel(btn2Label);
         buttons.add(btn2);
 
@@ -102,16 +102,16 @@ public class ConfigMenu extends BaseWidget {
                 .vlrjjncz(new int[]{a(18657, 5463834781135252962L)})
                 .faiipvjk(Alignment.M)
                 .xwcuhzsp(DrawMode.MD)
-                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontSource.ICONS))
-                .zbdorsyc(LayoutRegistry.instance.getTheme().getPrimaryColor())
-                .oerffloy(LayoutRegistry.instance.getTheme().getSecondaryColor())
+                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
                 .xunacmkh(b -> _lambda$new$4(config, b))
-                .setSize(8.0F, 8.0F);
+                .fdcclymu(8.0F, 8.0F);
 
         LabelElement btn3Label = new LabelElement(btn3)
-                .setCharWidths(new int[]{a(28474, 106650572017994245L), a(2093, 3486673610587335990L),
+                .hbvxjyyi(new int[]{a(28474, 106650572017994245L), a(2093, 3486673610587335990L),
                         a(20258, 3844228129857317402L), a(28667, 8242508479191223000L), a(25148, 7184453023815272219L)})
-                .setVisibleWhen(() -> _lambda$new$5(btn3));
+                .hsoangds(() -> _lambda$new$5(btn3));
         Menu.overlay.addLabel(btn3Label);
         buttons.add(btn3);
 
@@ -121,11 +121,11 @@ public class ConfigMenu extends BaseWidget {
                 .vlrjjncz(new int[]{a(15196, 6495579939782778464L)})
                 .faiipvjk(Alignment.M)
                 .xwcuhzsp(DrawMode.MD)
-                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontSource.ICONS))
-                .zbdorsyc(LayoutRegistry.instance.getTheme().getPrimaryColor())
-                .oerffloy(LayoutRegistry.instance.getTheme().getSecondaryColor())
+                .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
                 .xunacmkh(b -> _lambda$new$6(config, b))
-                .setSize(8.0F, 8.0F);
+                .fdcclymu(8.0F, 8.0F);
 
         LabelElement btn4Base = new LabelElement(btn4);
         // The length and every entry come from a(int,long). The length must be at least 6, or the
@@ -138,8 +138,8 @@ public class ConfigMenu extends BaseWidget {
         labelCodes[4] = a(14583, 5338470211577339383L);
         labelCodes[5] = a(25148, 7184453023815272219L);
         LabelElement btn4Label = btn4Base
-                .setCharWidths(labelCodes)
-                .setVisibleWhen(() -> _lambda$new$7(btn4));
+                .hbvxjyyi(labelCodes)
+                .hsoangds(() -> _lambda$new$7(btn4));
         // Only IllegalArgumentException is handled here. It goes through
         // a(IllegalArgumentException), and the returned exception is thrown instead.
         try {

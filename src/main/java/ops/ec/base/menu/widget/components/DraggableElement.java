@@ -19,14 +19,14 @@ public class DraggableElement extends BaseWidget {
     private static Integer[] cacheValues;
 
     /**
-     * Directions are fixed from current state: hover follows Timer.isForward(), click is FORWARDS
+     * Directions are fixed from current state: hover follows timer.ebggyuyx(), click is FORWARDS
      * when the draggable is enabled, else BACKWARDS.
      */
     public DraggableElement(Draggable draggable, float x, float y, float width, float height) {
         super(x, y, width, height);
         this.draggable = draggable;
         this.clickAnimation = new EaseOutQuad().setDuration(a(18132, 3604498944894064604L)).setAmplitude(1.0);
-        Direction hoverDirection = Timer.isForward() ? Direction.FORWARDS : Direction.BACKWARDS;
+        Direction hoverDirection = timer.ebggyuyx() ? Direction.FORWARDS : Direction.BACKWARDS;
         Direction clickDirection;
         // An IllegalArgumentException from the hover direction or isEnabled() is not rethrown as
         // is; whatever a(e) returns is thrown instead.

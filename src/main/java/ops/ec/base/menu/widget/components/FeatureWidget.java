@@ -32,13 +32,13 @@ public class FeatureWidget extends BaseWidget {
     public FeatureWidget(Feature feature, float x, float y, float width, float height) {
         super(x, y, width, height);
         // Only the hover animation has a stop condition. The active animation has none.
-        this.hoverAnimation = new EaseOutQuad().setDuration(a(8251, 4436210993004048872L)).setStopCondition(RenderUtils2::isFinished).setAmplitude(1.0);
+        this.hoverAnimation = new EaseOutQuad().setDuration(a(8251, 4436210993004048872L)).setStopCondition(RenderUtils2::kxdcssvu).setAmplitude(1.0);
         this.activeAnimation = new EaseOutQuad().setDuration(a(627, 7120611730256155553L)).setAmplitude(1.0);
         this.feature = feature;
 
         // timer comes from BaseWidget. Its hover state here is whatever the super constructor
         // left, so the start direction reflects construction time only.
-        Direction hoverDirection = timer.isHovering() ? Direction.FORWARDS : Direction.BACKWARDS;
+        Direction hoverDirection = timer.ebggyuyx() ? Direction.FORWARDS : Direction.BACKWARDS;
         try {
             this.hoverAnimation.setDirection(hoverDirection);
             // A null feature is stored first and then fails here with a NullPointerException. The

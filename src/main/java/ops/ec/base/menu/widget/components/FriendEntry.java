@@ -13,7 +13,7 @@ import ops.ec.api.utils.math.animation.impl.EaseOutQuad;
 import ops.ec.api.utils.render.align.Alignment;
 import ops.ec.api.utils.render.align.DrawMode;
 import ops.ec.api.utils.render.buffers.FontLoader;
-import ops.ec.api.utils.render.buffers.ResourceType;
+import ops.ec.api.utils.render.buffers.FontFamily;
 import ops.ec.base.menu.layout.LayoutRegistry;
 import ops.ec.base.menu.widget.BaseWidget;
 import natives.NativeLoader;
@@ -49,30 +49,30 @@ public class FriendEntry extends BaseWidget {
         // The namespace and path are both produced by native calls at construction. Neither is a
         // constant in this file.
         this.iconLocation = new class_2960(a(7213, 31235), a(7212, 18656));
-        // The stop condition defers to RenderUtils2.isFinished. The duration is fixed once the
+        // The stop condition defers to RenderUtils2.kxdcssvu. The duration is fixed once the
         // entry is built.
         this.expandAnimation = new EaseOutQuad().setDuration(a(7609, 8345792468881675198L))
-                .setStopCondition(RenderUtils2::isFinished)
+                .setStopCondition(RenderUtils2::kxdcssvu)
                 .setAmplitude(1.0);
         this.entries = new ArrayList<>();
         this.friend = friend;
         // This is built from the friend's timestamp and computed only once. Later changes to the
         // friend do not update the shown text.
-        this.displayName = RenderUtils2.formatName(friend.getTimestamp());
+        this.displayName = RenderUtils2.kwhfuhxh(friend.getTimestamp());
 
         // The cast is needed because the chained setters do not return ButtonWidget. The margins
         // are copied from the layout at this moment, so later layout changes do not reach this
         // button.
         entries.add((ButtonWidget) new ButtonWidget()
-                .setVisible(false)
-                .setKeyCodes(new int[] {a(9657, 7867540418114563003L)})
-                .setVerticalAlign(Alignment.M)
-                .setHorizontalAlign(DrawMode.MD)
-                .setIcon(FontLoader.getRegularFromSource(a(32691, 2852803513862812085L), ResourceType.ICONS))
-                .setMarginLeft(LayoutRegistry.instance.getLayout().getMarginLeft())
-                .setMarginRight(LayoutRegistry.instance.getLayout().getMarginRight())
-                .setOnClick(button -> _lambda$new$0(friend, button))
-                .setSize(8.0F, 8.0F));
+                .vrmuqube(false)
+                .vlrjjncz(new int[] {a(9657, 7867540418114563003L)})
+                .faiipvjk(Alignment.M)
+                .xwcuhzsp(DrawMode.MD)
+                .huaojwxh(FontLoader.getRegularFromSource(a(32691, 2852803513862812085L), FontFamily.ICONS))
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .xhwvayxd(LayoutRegistry.instance.xamawcux().fcmwxdts())
+                .xunacmkh(button -> _lambda$new$0(friend, button))
+                .fdcclymu(8.0F, 8.0F));
     }
 
     @Override

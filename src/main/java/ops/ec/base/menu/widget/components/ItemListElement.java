@@ -24,11 +24,11 @@ public class ItemListElement extends OptionWidget<ItemSetOption> {
         // The handler keeps a reference to items, not a copy, so elements added by the forEach
         // below are visible to it. Bar width and height are passed as 0.
         this.scrollHandler = new ScrollHandler(15.0, 0.10000000149011612, items, 1, 0.0,
-                LayoutRegistry.instance.getStyle().getSecondarySlot(), a(8689, 3021634398143428564L), 0.0F, 0.0F);
+                LayoutRegistry.instance.xamawcux().dkljytmn(), a(8689, 3021634398143428564L), 0.0F, 0.0F);
         // One element per item, in getAllItems order; the LinkedList keeps that insertion order.
         option.getAllItems().forEach(item -> _lambda$new$0(option, width, height, item));
         // The key codes below go to the object this chain returns.
-        KeyBindWidget keyBinds = searchBuilder.setEnabled(true).setSelectedIndex(a(3752, 4620838200616458383L)).setOnChange(this::_lambda$new$1);
+        KeyBindWidget keyBinds = searchBuilder.vfekzcgq(true).qfmxyhah(a(3752, 4620838200616458383L)).brxapnvn(this::_lambda$new$1);
         // Six slots are written next, so this length must be at least 6 or construction throws
         // ArrayIndexOutOfBoundsException.
         int[] keys = new int[a(14109, 8586837288591237428L)];
@@ -38,7 +38,7 @@ public class ItemListElement extends OptionWidget<ItemSetOption> {
         keys[3] = a(12081, 4439010805050652953L);
         keys[4] = a(11026, 1521262424642075954L);
         keys[5] = a(30877, 1655274164074802876L);
-        keyBinds.setKeyCodes(keys);
+        keyBinds.glvvvucj(keys);
     }
 
     @Override

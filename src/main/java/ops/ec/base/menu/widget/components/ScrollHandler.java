@@ -37,7 +37,7 @@ public class ScrollHandler implements MouseListener, Renderable {
     public ScrollHandler(double viewHeight, double scrollSpeed, List<? extends BaseWidget> entries, int visibleCount, double scrollPosition) {
         // Keeps the style's default slot, a 234.0 track and a 5 × 5 bar; LayoutRegistry.instance
         // must already be set.
-        this.slot = LayoutRegistry.instance.getStyle().getDefaultSlot();
+        this.slot = LayoutRegistry.instance.xamawcux().sjolbhqh();
         this.viewHeight = viewHeight;
         this.scrollSpeed = scrollSpeed;
         this.entries = entries;
@@ -48,7 +48,7 @@ public class ScrollHandler implements MouseListener, Renderable {
     public ScrollHandler(double viewHeight, double scrollSpeed, List<? extends BaseWidget> entries, int visibleCount, double scrollPosition, int slot, int trackLength, float barWidth, float barHeight) {
         // The style lookup still runs and LayoutRegistry.instance must be non-null, even though
         // the slot argument overwrites this value below.
-        this.slot = LayoutRegistry.instance.getStyle().getDefaultSlot();
+        this.slot = LayoutRegistry.instance.xamawcux().sjolbhqh();
         this.viewHeight = viewHeight;
         this.scrollSpeed = scrollSpeed;
         this.entries = entries;

@@ -12,29 +12,29 @@ public class DrawCallDispatcher implements RenderListener {
     @Override
     public void renderBatch(ShapeRenderState shape) {
         int[] flags = RectRenderer.getFlags();
-        class_4587 matrices = shape.getMatrixStack();
-        int radius = shape.getCornerRadius();
-        boolean outlined = shape.isOutlined();
-        boolean filled = shape.isFilled();
+        class_4587 matrices = shape.stack();
+        int radius = shape.cornerRadius();
+        boolean outlined = shape.outlined();
+        boolean filled = shape.filled();
 
         if (flags == null && filled) {
-            int sides = shape.getSides();
+            int sides = shape.sides();
             if (outlined) {
-                buffer.outlinePolygon(matrices, shape.getColors(), shape.getX(), shape.getY(), radius, sides);
+                buffer.outlinePolygon(matrices, shape.colors(), shape.x(), shape.y(), radius, sides);
             } else {
-                buffer.fillPolygon(matrices, shape.getColors(), shape.getX(), shape.getY(), radius, sides);
+                buffer.fillPolygon(matrices, shape.colors(), shape.x(), shape.y(), radius, sides);
             }
             return;
         }
 
         // Without flags the rectangle path follows the outline state, with flags it follows the fill state
         if (flags == null ? outlined : filled) {
-            buffer.outlineRect(matrices, shape.getColors(), shape.getX(), shape.getY(), radius);
+            buffer.outlineRect(matrices, shape.colors(), shape.x(), shape.y(), radius);
             if (flags == null) {
                 return;
             }
         }
-        buffer.fillRect(matrices, shape.getColors(), shape.getX(), shape.getY(), radius);
+        buffer.fillRect(matrices, shape.colors(), shape.x(), shape.y(), radius);
     }
 
 

@@ -31,7 +31,7 @@ public class RectRenderer implements RenderListener {
             RenderSystem.defaultBlendFunc();
         }
 
-        float closeness = params.getSmoothness();
+        float closeness = params.getRadius();
 
         drawer.drawQuad(params.getMatrix().method_23760().method_23761(), params.getX() - closeness / 2, params.getY() - closeness / 2, params.getWidth() + closeness, params.getHeight() + closeness);
 

@@ -7,7 +7,7 @@ import net.minecraft.class_757;
 import net.minecraft.class_7833;
 
 import ops.ec.api.utils.render.pipeline.listeners.RenderListener;
-import ops.ec.api.utils.render.pipeline.listeners.matrix.RotatedTexture;
+import ops.ec.api.utils.render.matrix.MatrixSnapshot;
 import ops.ec.base.options.Option;
 
 import org.joml.Matrix4f;
@@ -52,7 +52,7 @@ public class RotatedTextureRenderer implements RenderListener {
     }
 
     @Override
-    public void renderRotatedTexture(RotatedTexture texture) {
+    public void renderRotatedTexture(MatrixSnapshot texture) {
         int[] flags = RectRenderer.getFlags();
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -60,17 +60,17 @@ public class RotatedTextureRenderer implements RenderListener {
         RenderSystem.setShader(class_757::method_34543);
         RenderSystem.setShaderTexture(0, this.texture);
 
-        float zOffset = texture.getOffsetX() + texture.getOffsetZ();
-        float yOffset = texture.getOffsetY();
-        texture.getStack().method_22903();
-        texture.getStack().method_46416(zOffset, yOffset, 0.0f);
-        texture.getStack().method_22907(class_7833.field_40718.rotationDegrees(90.0f));
-        texture.getStack().method_46416(-zOffset, -yOffset, 0.0f);
+        float zOffset = texture.offsetX() + texture.offsetZ();
+        float yOffset = texture.offsetY();
+        texture.stack().method_22903();
+        texture.stack().method_46416(zOffset, yOffset, 0.0f);
+        texture.stack().method_22907(class_7833.field_40718.rotationDegrees(90.0f));
+        texture.stack().method_46416(-zOffset, -yOffset, 0.0f);
 
-        Matrix4f matrix = texture.getStack().method_23760().method_23761();
-        drawer.drawTintedQuad(matrix, zOffset, yOffset, texture.getScale(), texture.getOffsetZ(), texture.getColor());
+        Matrix4f matrix = texture.stack().method_23760().method_23761();
+        drawer.drawTintedQuad(matrix, zOffset, yOffset, texture.scale(), texture.offsetZ(), texture.color());
 
-        texture.getStack().method_22909();
+        texture.stack().method_22909();
         RenderSystem.disableBlend();
 
         if (Option.getLookupKey() == null) {

@@ -57,12 +57,12 @@ public class TexturedQuadRenderer implements RenderListener {
         RenderSystem.setShader(class_757::method_34543);
         RenderSystem.setShaderTexture(0, this.texture);
 
-        float x = matrix.getOffsetX();
-        float y = matrix.getOffsetY();
+        float x = matrix.offsetX();
+        float y = matrix.offsetY();
 
-        Matrix4f matrix4f = matrix.getStack().method_23760().method_23761();
-        drawer.drawTintedSprite(matrix4f, x, y, matrix.getOffsetZ(), matrix.getScale(), matrix.getRotationX(), matrix.getRotationY(), matrix.getRotationZ(), matrix.getPivotX(), matrix.getPivotY(), matrix.getPivotZ(), matrix.getColor());
-        matrix.getStack().method_22909();
+        Matrix4f matrix4f = matrix.stack().method_23760().method_23761();
+        drawer.drawTintedSprite(matrix4f, x, y, matrix.offsetZ(), matrix.scale(), matrix.rotationX(), matrix.rotationY(), matrix.rotationZ(), matrix.pivotX(), matrix.pivotY(), matrix.pivotZ(), matrix.color());
+        matrix.stack().method_22909();
 
         RenderSystem.disableBlend();
     }

@@ -19,9 +19,9 @@ public class DraggableNavItem extends Container {
 
     public static DraggableNavItem instance;
     /**
-     * The Container constructor has already run when this initializer calls getChildren().
+     * The Container constructor has already run when this initializer calls saxnwphn().
      */
-    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.getChildren(), 2, 0);
+    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.saxnwphn(), 2, 0);
     /**
      * Starts null; no constructor code here sets it.
      */

@@ -35,7 +35,7 @@ public class FeatureSliderWidget extends Container {
      * radius must stay declared above this line. It is not final, and initializers run in textual
      * order, so reading this.radius from an earlier initializer would give 0.
      */
-    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.getChildren(), 2, radius);
+    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.saxnwphn(), 2, radius);
     private static long[] longCache;
     private static Integer[] integerCache;
 

@@ -29,7 +29,7 @@ public class FriendWidgetCache extends Container {
      * The L suffix selects a(int, long). This runs per instance, after static initialization.
      */
     private final int key = a(7801, 186085239789388224L);
-    private final ScrollHandler scrollHandler = new ScrollHandler(15, 0.1f, this.getChildren(), 4, 8);
+    private final ScrollHandler scrollHandler = new ScrollHandler(15, 0.1f, this.saxnwphn(), 4, 8);
     /**
      * width evaluates to 132 (60 + 8 * 9).
      */

@@ -19,10 +19,10 @@ public class NavbarFeatureRow extends Container {
 
     public static NavbarFeatureRow instance;
     /**
-     * This runs after Container's constructor has finished, so getChildren() is never reached on a
+     * This runs after Container's constructor has finished, so saxnwphn() is never reached on a
      * half-built parent.
      */
-    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.getChildren(), 2, 0);
+    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.saxnwphn(), 2, 0);
     /**
      * Starts null; nothing in this class assigns it at construction.
      */

@@ -24,10 +24,10 @@ public class NavbarModule extends Container {
     private final float width2 = 120 - 15, height2 = 65;
     final float radius = 8, padding = 5;
     /**
-     * Field initializers run after Container's constructor, so getChildren() is called on an
+     * Field initializers run after Container's constructor, so saxnwphn() is called on an
      * already constructed parent.
      */
-    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.getChildren(), 5, radius);
+    final ScrollHandler animation = new ScrollHandler(15, 0.1f, this.saxnwphn(), 5, radius);
     private static long[] longCache;
     private static Integer[] integerCache;
 

@@ -34,7 +34,7 @@ public class WidgetIconCache extends Container {
      * after the static block has run.
      */
     private final int key = a(13646, 716762215807596341L);
-    private final ScrollHandler scrollHandler = new ScrollHandler(15, 0.1f, this.getChildren(), 4, 8);
+    private final ScrollHandler scrollHandler = new ScrollHandler(15, 0.1f, this.saxnwphn(), 4, 8);
     /**
      * width evaluates to 132 (60 + 8 * 9).
      */

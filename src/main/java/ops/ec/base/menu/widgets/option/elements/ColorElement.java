@@ -5,8 +5,8 @@ import java.awt.Color;
 import net.minecraft.class_332;
 
 import ops.ec.api.utils.render.buffers.FontLoader;
-import ops.ec.api.utils.render.buffers.ResourceSource;
-import ops.ec.base.menu.widgets.components.ButtonWidget;
+import ops.ec.api.utils.render.buffers.FontFamily;
+import ops.ec.base.menu.widget.components.ButtonWidget;
 import ops.ec.base.menu.widgets.options.OptionWidget;
 import ops.ec.base.menu.layout.LayoutRegistry;
 import ops.ec.base.options.ColorOption;
@@ -47,13 +47,13 @@ public class ColorElement extends OptionWidget<ColorOption> {
         // The click handler captures the constructor's option together with the clicked button. A
         // later change to the widget's option does not reach this handler.
         swatchButton = (ButtonWidget) new ButtonWidget()
-                .setVisible(true)
-                .setKeyCodes(new int[]{a(27153, 5658832300746699848L)})
-                .setIcon(FontLoader.getRegularFromSource(a(11597, 5801122510120629041L), ResourceSource.ICONS))
-                .setMarginLeft(LayoutRegistry.instance.getStyle().getAccent())
-                .setOffsetY(LayoutRegistry.instance.getStyle().getPrimary())
-                .setMarginBottom(LayoutRegistry.instance.getStyle().getPrimary())
-                .setOnClick(button -> _lambda$new$0(option, button)).setSize(14, 14);
+                .vrmuqube(true)
+                .vlrjjncz(new int[]{a(27153, 5658832300746699848L)})
+                .huaojwxh(FontLoader.getRegularFromSource(a(11597, 5801122510120629041L), FontFamily.ICONS))
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().toztqwug())
+                .joswujqc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .bdlskdeq(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .xunacmkh(button -> _lambda$new$0(option, button)).fdcclymu(14, 14);
     }
 
     @Override

@@ -4,10 +4,10 @@ import net.minecraft.class_332;
 
 import ops.ec.api.utils.render.buffers.FontLoader;
 import ops.ec.api.utils.render.buffers.FontStyle;
-import ops.ec.api.utils.render.buffers.vertex.Font;
-import ops.ec.api.utils.render.layout.Alignment;
+import ops.ec.api.utils.render.buffers.vertex.FontRenderer;
+import ops.ec.api.utils.render.align.Alignment;
 import ops.ec.base.Saveable;
-import ops.ec.base.menu.widgets.components.ButtonWidget;
+import ops.ec.base.menu.widget.components.ButtonWidget;
 import ops.ec.base.menu.widget.components.IconWidget;
 import ops.ec.base.menu.widget.components.ItemListElement;
 import ops.ec.base.menu.widget.components.LayoutBuilder;
@@ -44,7 +44,7 @@ public class DropdownButton extends OptionWidget<ItemSetOption> {
         float menuWidth = 220;
         // The popup is 220 wide. Its height grows with the item count until the count reaches the
         // threshold from a, and from then on it stays at 260.
-        float menuHeight = element.getItems().size() >= a(28449, 9146669316168405529L) ? 260 : a(21147, 5578682387827617712L) + element.getItems().size() * a(26970, 5548015344283276406L);
+        float menuHeight = element.zcoreqvo().size() >= a(28449, 9146669316168405529L) ? 260 : a(21147, 5578682387827617712L) + element.zcoreqvo().size() * a(26970, 5548015344283276406L);
 
         // Centres the popup horizontally on the window value read here. With a value of 480, menuX
         // is 240 - 110 = 130.
@@ -52,9 +52,9 @@ public class DropdownButton extends OptionWidget<ItemSetOption> {
         // menuY uses the popup's own height, so the popup moves up as the item count grows.
         float menuY = Saveable.mc.method_22683().method_4502() / 2f - menuHeight / 2f;
 
-        LayoutBuilder builder = new LayoutBuilder(menuX, menuY, menuWidth, menuHeight).addChild(element);
+        LayoutBuilder builder = new LayoutBuilder(menuX, menuY, menuWidth, menuHeight).bcwlxxuv(element);
 
-        IconWidget icon = new IconWidget().setIcon(FontLoader.getClientStyled(a(16853, 8635424608989609202L), FontStyle.BOLD));
+        IconWidget icon = new IconWidget().hqxlcvdj(FontLoader.getClientStyled(a(16853, 8635424608989609202L), FontStyle.BOLD));
         // Indices 0 to 5 are written below, so the length returned by a must be at least 6. A
         // shorter length throws ArrayIndexOutOfBoundsException.
         int[] titleCodes = new int[a(7885, 8660023955972137972L)];
@@ -64,10 +64,10 @@ public class DropdownButton extends OptionWidget<ItemSetOption> {
         titleCodes[3] = a(30086, 4711774909751380142L);
         titleCodes[4] = a(30814, 312747011105670516L);
         titleCodes[5] = a(25410, 249706184314674797L);
-        // title is whatever build() returns after the icon has been added to the builder.
-        title = builder.addChild(icon.setOffsets(titleCodes).setIndex(LayoutRegistry.instance.getStyle().getPrimary()).setSize(12, 10)).build();
+        // title is whatever hyccnzqy() returns after the icon has been added to the builder.
+        title = builder.bcwlxxuv(icon.oadhwnsd(titleCodes).ufdyxxrx(LayoutRegistry.instance.xamawcux().vlfxhgfp()).fdcclymu(12, 10)).hyccnzqy();
 
-        Font font = FontLoader.getClientStyled(a(19556, 4206239654915535170L), FontStyle.BOLD);
+        FontRenderer font = FontLoader.getClientStyled(a(19556, 4206239654915535170L), FontStyle.BOLD);
 
         // The same rule applies here: the length from a must be at least 6 for the six writes
         // below.
@@ -82,15 +82,15 @@ public class DropdownButton extends OptionWidget<ItemSetOption> {
         // The button is sized to fit its label: the font width of arrowCodes plus 24, and the font
         // height plus 5. A label 40 wide gives a button 64 wide.
         arrowButton = (ButtonWidget) new ButtonWidget()
-                .setKeyCodes(arrowCodes)
-                .setIcon(font)
-                .setVerticalAlign(Alignment.M)
-                .setMarginTop(LayoutRegistry.instance.getStyle().getSecondary())
-                .setMarginRight(LayoutRegistry.instance.getStyle().getSecondary())
-                .setMarginLeft(LayoutRegistry.instance.getStyle().getPrimary())
-                .setMarginBottom(LayoutRegistry.instance.getStyle().getPrimary())
-                .setOnClick(this::_lambda$new$0)
-                .setSize(font.getWidth(arrowCodes) + 24, font.getHeight() + 5);
+                .vlrjjncz(arrowCodes)
+                .huaojwxh(font)
+                .faiipvjk(Alignment.M)
+                .wovbwnaq(LayoutRegistry.instance.xamawcux().fcmwxdts())
+                .xhwvayxd(LayoutRegistry.instance.xamawcux().fcmwxdts())
+                .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .bdlskdeq(LayoutRegistry.instance.xamawcux().vlfxhgfp())
+                .xunacmkh(this::_lambda$new$0)
+                .fdcclymu(font.getWidth(arrowCodes) + 24, font.getHeight() + 5);
     }
 
     @Override

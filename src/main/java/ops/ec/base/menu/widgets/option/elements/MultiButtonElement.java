@@ -36,7 +36,7 @@ public class MultiButtonElement extends OptionWidget<HotbarOption> {
             // Lambdas capture only effectively final locals. This copy gives each toggle its own
             // slot, from 0 up to count minus one.
             final int slot = i;
-            ToggleWidget button = new ToggleWidget().setOnToggle(toggleWidget -> _lambda$new$0(option, slot, toggleWidget));
+            ToggleWidget button = new ToggleWidget().unwncdpd(toggleWidget -> _lambda$new$0(option, slot, toggleWidget));
 
             // Buttons are added in slot order, so buttons.get(n) is the toggle for slot n.
             buttons.add(button);

@@ -42,7 +42,7 @@ public class TextOptionWidget extends OptionWidget<TextOption> {
     public TextOptionWidget(TextOption option, float x, float y, float width, float height) {
         super(option, x, y, width, height);
         // Read before any field is set. Its only use here is the null check further down.
-        Option[] options = OptionStore.getOptions();
+        Option[] options = BooleanToggleElement.dwqhmevu();
 
         try {
             // Starts as an empty string, not null.

@@ -1,0 +1,93 @@
+package ops.ec.base.options;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ops.ec.api.utils.math.MathUtils;
+
+import org.apache.commons.lang3.tuple.MutablePair;
+import org.junit.jupiter.api.Test;
+
+class OptionsTest {
+
+    private static final int[] NAME = MathUtils.toArr("Option");
+
+    @Test
+    void booleanToggleFlipsAndFiresListenersInOrder() {
+        BooleanOption option = new BooleanOption(NAME, false);
+        List<String> calls = new ArrayList<>();
+        option.addListener(() -> calls.add("first:" + option.getValue()));
+        option.addListener(() -> calls.add("second:" + option.getValue()));
+
+        option.toggle();
+
+        assertTrue(option.getValue());
+        assertEquals(List.of("first:true", "second:true"), calls);
+    }
+
+    @Test
+    void numberSetValueClampsToBoundsWithoutSnappingToStep() {
+        NumberOption option = new NumberOption(NAME, 5.0, 0.0, 10.0, 0.5);
+        List<Double> seen = new ArrayList<>();
+        option.addListener(() -> seen.add(option.getValue()));
+
+        option.setValue(12.0);
+        option.setValue(-3.0);
+        option.setValue(2.37);
+
+        assertEquals(List.of(10.0, 0.0, 2.37), seen);
+    }
+
+    @Test
+    void rangeBoundsClampToLimitsAndToEachOther() {
+        RangeOption option = new RangeOption(NAME, MutablePair.of(2.0, 6.0), 0.0, 10.0, 1.0);
+        List<String> seen = new ArrayList<>();
+        option.addListener(() -> seen.add(option.getRange().getLeft() + "-" + option.getRange().getRight()));
+
+        option.setLower(8.0);
+        option.setLower(-1.0);
+        option.setUpper(20.0);
+        option.setUpper(-5.0);
+
+        assertEquals(List.of("6.0-6.0", "0.0-6.0", "0.0-10.0", "0.0-0.0"), seen);
+    }
+
+    @Test
+    void modeSelectNextWrapsToFirst() {
+        ModeOption option = new ModeOption(NAME, 1, new int[] {'a'}, new int[] {'b'});
+        List<Integer> seen = new ArrayList<>();
+        option.addListener(() -> seen.add(option.getSelected()));
+
+        option.selectNext();
+
+        assertEquals(List.of(0), seen);
+        assertTrue(option.isSelected(0));
+        assertFalse(option.isSelected(1));
+    }
+
+    @Test
+    void modeSelectPreviousWrapsToLast() {
+        ModeOption option = new ModeOption(NAME, 0, new int[] {'a'}, new int[] {'b'}, new int[] {'c'});
+
+        option.selectPrevious();
+
+        assertEquals(2, option.getSelected());
+        assertEquals('c', option.getSelectedValues()[0]);
+    }
+
+    @Test
+    void keyNameFollowsTheKeyCode() {
+        KeyOption option = new KeyOption(NAME, -1);
+        assertEquals("None", option.getKeyName());
+
+        option.setKeyCode(82);
+        assertEquals("R", option.getKeyName());
+
+        option.setKeyCode(294);
+        assertEquals("F5", option.getKeyName());
+    }
+}
