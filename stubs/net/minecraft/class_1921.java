@@ -28,10 +28,6 @@ public class class_1921 {
         return new class_1921("entity_solid", texture);
     }
 
-    public class_2960 getTexture() {
-        return texture;
-    }
-
     @Override
     public String toString() {
         return name + "[" + texture + "]";

@@ -7,17 +7,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-// Stand-in for the game class class_634 (the client's connection to the server): keeps the packets it was asked
-// to send, in order, and the tab list's entries.
+// Stand-in for the game class class_634 (the client's connection to the server): sends its packets through its
+// connection, which keeps them in order, and handles the packets that arrive; keeps the tab list's entries.
 public class class_634 implements class_2547 {
+    /** The connection under the listener. */
+    public final class_2535 connection = new class_2535();
     /** Packets sent, in order. */
-    public final List<class_2596<?>> sentPackets = new ArrayList<>();
+    public final List<class_2596<?>> sentPackets = connection.sent;
     /** The tab list's entries by player id. */
     public final Map<UUID, class_640> playerInfos = new LinkedHashMap<>();
 
-    /** Records {@code packet} as sent. */
+    public class_634() {
+        connection.method_10763(this);
+    }
+
+    /** Sends {@code packet} through the connection. */
     public void method_2883(class_2596<?> packet) {
-        sentPackets.add(packet);
+        connection.send(packet);
     }
 
     /** The tab list entry of a player, or null. */
