@@ -38,6 +38,7 @@ public final class ExampleHost {
         if (!booted) {
             System.setProperty("mixin.service", ExampleMixinService.class.getName());
             MixinBootstrap.init();
+            MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             for (JsonElement config : modJson().getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
             }

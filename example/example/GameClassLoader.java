@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 public class GameClassLoader extends ClassLoader {
 
     private static final String[] OWNED = {"net.minecraft.", "com.mojang.", "net.fabricmc.", "natives.", "ops.ec.",
-            "example.session."};
+            "example.session.", "org.spongepowered.asm.synthetic."};
 
     public static final GameClassLoader INSTANCE = new GameClassLoader();
 
