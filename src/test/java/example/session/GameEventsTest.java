@@ -1,0 +1,113 @@
+package example.session;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.List;
+
+import example.ExampleHost;
+
+import net.minecraft.class_2561;
+import net.minecraft.class_437;
+
+import ops.ec.api.event.EventHandler;
+import ops.ec.api.event.EventManager;
+import ops.ec.api.event.impl.game.AttackEvent;
+import ops.ec.api.event.impl.game.OpenScreenEvent;
+
+import org.junit.jupiter.api.Test;
+
+class GameEventsTest {
+
+    @Test
+    void aTickPostsTickPreThenTickPost() throws Exception {
+        ExampleHost.start();
+        ExampleHost.run(TickOrder.class.getName());
+    }
+
+    @Test
+    void aCancelledOpenScreenKeepsTheOldScreen() throws Exception {
+        ExampleHost.start();
+        ExampleHost.run(CancelledScreen.class.getName());
+    }
+
+    @Test
+    void aCancelledAttackPreMakesStartAttackReturnFalse() throws Exception {
+        ExampleHost.start();
+        ExampleHost.run(CancelledAttack.class.getName());
+    }
+
+    public static class TickOrder implements Runnable {
+        @Override
+        public void run() {
+            StandInGame game = new StandInGame();
+            PrintingHandler handler = new PrintingHandler();
+            EventManager.register(handler);
+            try {
+                game.mc.tick();
+                List<String> seen = handler.take();
+                assertEquals(List.of("TickEvent.Pre", "TickEvent.Post"), seen.stream().filter(e -> e.startsWith("TickEvent")).toList());
+                assertEquals("TickEvent.Pre", seen.getFirst());
+                assertEquals("TickEvent.Post", seen.getLast());
+            } finally {
+                EventManager.unregister(handler);
+            }
+        }
+    }
+
+    public static class CancelledScreen implements Runnable {
+        @Override
+        public void run() {
+            StandInGame game = new StandInGame();
+            class_437 old = new PlainScreen();
+            game.mc.setScreen(old);
+            ScreenBlocker blocker = new ScreenBlocker();
+            EventManager.register(blocker);
+            try {
+                game.mc.setScreen(new PlainScreen());
+                assertSame(old, game.mc.field_1755);
+            } finally {
+                EventManager.unregister(blocker);
+            }
+        }
+    }
+
+    public static class CancelledAttack implements Runnable {
+        @Override
+        public void run() {
+            StandInGame game = new StandInGame();
+            game.mc.field_1773.pick(1.0F);
+            int ticker = game.player.attackStrengthTicker;
+            AttackBlocker blocker = new AttackBlocker();
+            EventManager.register(blocker);
+            try {
+                assertFalse(game.mc.startAttack());
+                // The player ahead was not hit, so the attack did not recharge from zero
+                assertEquals(ticker, game.player.attackStrengthTicker);
+            } finally {
+                EventManager.unregister(blocker);
+            }
+        }
+    }
+
+    public static class ScreenBlocker {
+        @EventHandler
+        public void on(OpenScreenEvent event) {
+            event.setCancelled(true);
+        }
+    }
+
+    public static class AttackBlocker {
+        @EventHandler
+        public void on(AttackEvent.Pre event) {
+            event.setCancelled(true);
+        }
+    }
+
+    public static class PlainScreen extends class_437 {
+        public PlainScreen() {
+            super(class_2561.method_43473());
+        }
+    }
+}
