@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_7469 (shell; members are added as the project calls them).
+// Stand-in for the game class class_7469 (chat message signature): a type the project only passes on.
 public class class_7469 {
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game class class_7591 (shell; members are added as the project calls them).
+// Stand-in for the game class class_7591 (chat message tag): a type the project only passes on.
 public class class_7591 {
 }
