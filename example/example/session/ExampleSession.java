@@ -48,6 +48,7 @@ import net.minecraft.class_758;
 import net.minecraft.class_972;
 
 import ops.ec.api.event.EventManager;
+import ops.ec.api.event.impl.game.TickEvent;
 import ops.ec.api.utils.TargetFinder2;
 import ops.ec.api.utils.rotation.Rotation;
 import ops.ec.api.utils.sound.SoundManager;
@@ -146,19 +147,20 @@ public class ExampleSession implements Runnable {
             features.getFeature(ModeSliderFeature.class).setEnabled(false);
             return mc.field_1687.playedSounds;
         });
-        step("rotation after 3 ticks of Aim Assist", () -> {
+        step("rotation two ticks of Aim Assist give", () -> {
             other.method_5814(1.5, 64, 2.5);
             features.getFeature(AimAssist.class).setEnabled(true);
-            mc.tick();
-            mc.tick();
-            mc.tick();
-            features.getFeature(AimAssist.class).setEnabled(false);
-            Rotation rotation = features.getRotationController().getCurrentRotation();
-            return rotation == null ? "none" : "yaw " + rotation.getYRot() + ", pitch " + rotation.getXRot();
+            try {
+                // Posted as the game's tick posts it, without the mixin's catch: the first gives the
+                // controller a plan, the second turns toward it through the plan's strategy
+                new TickEvent.Pre().call();
+                new TickEvent.Pre().call();
+                Rotation rotation = features.getRotationController().getCurrentRotation();
+                return "yaw " + rotation.getYRot() + ", pitch " + rotation.getXRot();
+            } finally {
+                features.getFeature(AimAssist.class).setEnabled(false);
+            }
         });
-        for (int i = 0; i < 20 && features.getRotationController().getCurrentRotationPlan() != null; i++) {
-            mc.tick();
-        }
         other.method_5814(0, 64, 2.5);
         player.method_36456(0.0F);
         handler.take();

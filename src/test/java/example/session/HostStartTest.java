@@ -18,6 +18,12 @@ import com.google.gson.JsonParser;
 
 import example.ExampleHost;
 
+import net.minecraft.class_7923;
+
+import ops.ec.api.utils.sound.SoundManager;
+import ops.ec.base.features.FeatureManager;
+import ops.ec.base.features.impl.combat.ReachFeature;
+
 import org.junit.jupiter.api.Test;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
@@ -31,6 +37,24 @@ class HostStartTest {
     void theStartAppliesEveryMixinOfTheConfigToItsTarget() throws Exception {
         ExampleHost.start();
         ExampleHost.run(EveryMixinApplies.class.getName());
+    }
+
+    @Test
+    void theEntrypointStartsTheFeaturesAndRegistersTheClientsSounds() throws Exception {
+        ExampleHost.start();
+        ExampleHost.run(EntrypointStarted.class.getName());
+    }
+
+    /** Runs in the game's loader, after the entrypoint: its parts are there. */
+    public static class EntrypointStarted implements Runnable {
+
+        @Override
+        public void run() {
+            assertTrue(FeatureManager.INSTANCE.getFeature(ReachFeature.class) != null);
+            assertTrue(class_7923.field_41172.entries.keySet().containsAll(List.of(SoundManager.enableSound.getSource(),
+                    SoundManager.disableSound.getSource(), SoundManager.enableBubbleSound.getSource(),
+                    SoundManager.disableBubbleSound.getSource())));
+        }
     }
 
     /** Runs in the game's loader: loads each mixin's targets there and finds the mixin merged in. */

@@ -40,6 +40,7 @@ import ops.ec.api.event.EventManager;
 import ops.ec.api.utils.rotation.Rotation;
 import ops.ec.api.utils.rotation.RotationConfig;
 import ops.ec.api.utils.rotation.RotationController;
+import ops.ec.api.utils.rotation.RotationControllerTest;
 import ops.ec.api.utils.sound.SoundManager;
 import ops.ec.base.features.Feature;
 import ops.ec.base.features.FeatureManager;
@@ -156,13 +157,13 @@ class MixinGroupsTest {
         @Override
         void test() throws Exception {
             RotationController controller = FeatureManager.INSTANCE.getRotationController();
-            controller.rotate(new RotationConfig(false).createRotationOnlyPlan(new Rotation(90.0F, 10.0F)));
+            controller.rotate(new RotationConfig(RotationControllerTest.HALF_WAY, false, true, true).createRotationOnlyPlan(new Rotation(90.0F, 10.0F)));
             try {
                 game.player.tick();
                 assertEquals(List.of("UpdateEvent", "MovementInputEvent", "RotatedMovementInputEvent", "MoveEvent",
                         "SendPositionEvent.Pre", "PacketEvent.Sent(class_2830)", "SendPositionEvent.Post"), handler.take());
                 game.mc.tick();
-                // The controller's first step of speed 2 reaches half way; the player's own look stays
+                // The controller's first step reaches half way; the player's own look stays
                 class_2828 sent = (class_2828) game.player.field_3944.sentPackets.getLast();
                 assertEquals(List.of(45.0F, 5.0F, 0.0F), List.of(sent.yRot, sent.xRot, game.player.method_36454()));
             } finally {

@@ -9,11 +9,11 @@ import ops.ec.api.event.impl.game.TickEvent;
 import ops.ec.base.Saveable;
 
 /**
- * Turns the player's rotation toward the rotation of a {@link RotationPlan}, one step each tick.
- * A plan holds for its ticks; after that the rotation turns back to the player's own and the plan is
- * dropped once the two meet. Each step covers 1/speed of the angle left, so a speed of 1 turns at
- * once and 2 halves the gap every tick. A plan that changes the look turns the player itself, one
- * that does not is only seen by the game hooks (packets, movement, attacks).
+ * Turns the player's rotation toward the rotation of a {@link RotationPlan}, one step each tick, as
+ * the plan's strategy computes it ({@link RotationPlan#calculate}). A plan holds for its ticks; after
+ * that the strategy turns the rotation back to the player's own and the plan is dropped once the two
+ * meet. A plan that changes the look turns the player itself, one that does not is only seen by the
+ * game hooks (packets, movement, attacks).
  */
 public class RotationController {
 
@@ -77,19 +77,17 @@ public class RotationController {
         Rotation from = this.currentRotation == null || plan.isChangeLook() ? playerRotation : this.currentRotation;
         this.lastRotation = from;
 
-        Rotation target;
-        if (this.ticksLeft > 0) {
+        // While the plan holds, its strategy turns toward the plan's rotation, then back to the player's
+        boolean back = this.ticksLeft <= 0;
+        if (back && angle(from, playerRotation) < RESET_ANGLE) {
+            reset();
+            return;
+        }
+        if (!back) {
             this.ticksLeft--;
-            target = plan.getRotation();
-        } else {
-            if (angle(from, playerRotation) < RESET_ANGLE) {
-                reset();
-                return;
-            }
-            target = playerRotation;
         }
 
-        Rotation next = step(from, target, plan.getSpeed());
+        Rotation next = plan.calculate(from, back);
         this.previousRotation = from;
         this.currentRotation = next;
         if (plan.isChangeLook()) {
@@ -106,21 +104,6 @@ public class RotationController {
         this.currentRotation = null;
         this.previousRotation = null;
         this.ticksLeft = 0;
-    }
-
-    /**
-     * Turns one step from a rotation toward another.
-     *
-     * @param from The rotation to start at
-     * @param to The rotation to turn toward
-     * @param speed The plan's speed; the step covers 1/speed of the angle
-     * @return The rotation after the step
-     */
-    private static Rotation step(Rotation from, Rotation to, float speed) {
-        float part = 1.0F / Math.max(speed, 1.0F);
-        float yaw = from.getYRot() + class_3532.method_15393(to.getYRot() - from.getYRot()) * part;
-        float pitch = from.getXRot() + (to.getXRot() - from.getXRot()) * part;
-        return new Rotation(yaw, class_3532.method_15363(pitch, -90.0F, 90.0F));
     }
 
     /**

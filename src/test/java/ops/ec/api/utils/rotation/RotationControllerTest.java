@@ -7,6 +7,8 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.class_1297;
+import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 import net.minecraft.class_638;
@@ -14,12 +16,26 @@ import net.minecraft.class_746;
 
 import ops.ec.api.event.EventManager;
 import ops.ec.api.event.impl.game.TickEvent;
+import ops.ec.api.utils.rotation.modes.RotationMode;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class RotationControllerTest {
+public class RotationControllerTest {
+
+    // Turns half of the way each step: the project's own strategies stop at RotationUtils' hidden constants
+    public static final RotationMode HALF_WAY = new RotationMode() {
+        @Override
+        public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2) {
+            return new Rotation((prev.getYRot() + target.getYRot()) / 2, (prev.getXRot() + target.getXRot()) / 2);
+        }
+
+        @Override
+        public class_243 getStep() {
+            return null;
+        }
+    };
 
     private class_746 player;
     private RotationController controller;
@@ -40,13 +56,13 @@ class RotationControllerTest {
 
     @Test
     void aSilentPlanTurnsStepByStepThenTurnsBackAndEnds() {
-        controller.rotate(new RotationConfig(false).createRotationOnlyPlan(new Rotation(90.0F, 0.0F)));
+        controller.rotate(new RotationConfig(HALF_WAY, false, true, true).createRotationOnlyPlan(new Rotation(90.0F, 0.0F)));
 
         ticks(1);
         assertEquals(0.0F, controller.getPreviousRotation().getYRot(), 1e-4);
         assertEquals(45.0F, controller.getCurrentRotation().getYRot(), 1e-4);
 
-        // The plan holds for 5 ticks, each halving the gap
+        // The plan holds for 5 ticks; its strategy halves the gap each
         ticks(4);
         assertEquals(87.1875F, controller.getCurrentRotation().getYRot(), 1e-4);
         assertEquals(0.0F, player.method_36454(), 1e-4);
@@ -62,7 +78,7 @@ class RotationControllerTest {
 
     @Test
     void aPlanThatChangesTheLookTurnsThePlayerAndEndsWithItsTicks() {
-        controller.rotate(new RotationConfig(true).createRotationOnlyPlan(new Rotation(90.0F, 0.0F)));
+        controller.rotate(new RotationConfig(HALF_WAY, true, true, true).createRotationOnlyPlan(new Rotation(90.0F, 0.0F)));
 
         ticks(5);
         assertEquals(87.1875F, player.method_36454(), 1e-4);
