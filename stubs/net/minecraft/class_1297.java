@@ -83,7 +83,7 @@ public class class_1297 {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.field_6005 = method_5829();
+        this.field_6005 = makeBoundingBox();
     }
 
     /** Position between the start of the tick and now. */
@@ -105,7 +105,12 @@ public class class_1297 {
         return height;
     }
 
+    /** The bounding box, through the hooked getBoundingBox as in the game. */
     public class_238 method_5829() {
+        return getBoundingBox();
+    }
+
+    private class_238 makeBoundingBox() {
         return new class_238(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
     }
 
@@ -219,7 +224,7 @@ public class class_1297 {
     }
 
     public boolean method_5767() {
-        return invisible;
+        return isInvisible();
     }
 
     public boolean method_7325() {
@@ -227,7 +232,7 @@ public class class_1297 {
     }
 
     /** The bounding box at the position last set; whether the entity glows; why it was removed, or null. */
-    private class_238 field_6005 = method_5829();
+    private class_238 field_6005 = makeBoundingBox();
     public boolean glowing;
     public class_5529 removalReason;
 

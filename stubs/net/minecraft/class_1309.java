@@ -56,7 +56,7 @@ public class class_1309 extends class_1297 {
     }
 
     public boolean method_6059(class_1291 effect) {
-        return activeEffects.containsKey(effect);
+        return hasEffect(effect);
     }
 
     public class_1293 method_6112(class_1291 effect) {

@@ -15,7 +15,7 @@ public class class_7172<T> {
 
     /** Sets the value. */
     public void method_41748(T value) {
-        this.field_37868 = value;
+        set(value);
     }
 
     /** Sets the value (the game's setter). */
