@@ -2,12 +2,25 @@ package ops.ec.base.options;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.stream.IntStream;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_634;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
 
 import ops.ec.api.utils.math.MathUtils;
+import ops.ec.api.utils.system.ColorUtils;
 
 import org.apache.commons.lang3.tuple.MutablePair;
 import org.junit.jupiter.api.Test;
@@ -89,5 +102,53 @@ class OptionsTest {
 
         option.setKeyCode(294);
         assertEquals("F5", option.getKeyName());
+    }
+
+    @Test
+    void colourShowsTheRainbowOnlyWhileItIsOn() {
+        ColorOption option = new ColorOption(NAME, Color.RED);
+        List<Boolean> seen = new ArrayList<>();
+        option.addListener(() -> seen.add(option.isRainbow()));
+
+        assertEquals(Color.RED, option.getDisplayColor());
+        option.setRainbow(true);
+
+        float[] hsb = Color.RGBtoHSB(option.getDisplayColor().getRed(), option.getDisplayColor().getGreen(),
+                option.getDisplayColor().getBlue(), null);
+        assertEquals(0.5F, hsb[1], 0.01F);
+        assertNotEquals(ColorUtils.getRGBA(Color.RED), option.getDisplayRgba());
+        assertEquals(List.of(true), seen);
+    }
+
+    @Test
+    void itemSetIdsReplaceTheSelectionWhileEditsNotify() {
+        class_1792 sword = new class_1792();
+        class_1792 bow = new class_1792();
+        class_1792 apple = new class_1792();
+        ItemSetOption option = new ItemSetOption(NAME, sword, bow, apple);
+        List<Integer> seen = new ArrayList<>();
+        option.addListener(() -> seen.add(option.getSelectedItems().size()));
+
+        option.addItem(sword);
+        option.setSelectedItemIds(List.of(rawId(bow), rawId(apple)));
+        option.removeItem(bow);
+
+        assertEquals(Set.of(apple), option.getSelectedItems());
+        assertEquals(List.of(1, 1), seen);
+    }
+
+    @Test
+    void hotbarEnablesOnlyTheChosenSlots() {
+        class_746 player = new class_746(new class_638(), new GameProfile(UUID.randomUUID(), "Player"), new class_634());
+        HotbarOption option = new HotbarOption(NAME, Set.of(2, 5));
+
+        player.method_31548().field_7545 = 5;
+        assertTrue(option.isSlotEnabled(player));
+        player.method_31548().field_7545 = 3;
+        assertFalse(option.isSlotEnabled(player));
+    }
+
+    private static int rawId(class_1792 item) {
+        return IntStream.range(0, 100_000).filter(id -> class_1792.method_7875(id) == item).findFirst().orElseThrow();
     }
 }
