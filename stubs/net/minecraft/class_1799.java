@@ -8,6 +8,8 @@ public class class_1799 {
     private final class_1792 item;
     /** Damage taken. */
     public int damage;
+    /** Whether a crossbow stack is loaded. */
+    public boolean charged;
     /** Enchantments with their levels. */
     public final Map<class_1887, Integer> enchantments = new HashMap<>();
 
