@@ -330,7 +330,7 @@ public class ExampleSession implements Runnable {
     }
 
     /** A screen with nothing on it. */
-    private static class PlainScreen extends class_437 {
+    static class PlainScreen extends class_437 {
         PlainScreen() {
             super(class_2561.method_43473());
         }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import example.ExampleHost;
 
-import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
 import ops.ec.api.event.EventHandler;
@@ -38,21 +37,14 @@ class GameEventsTest {
         ExampleHost.run(CancelledAttack.class.getName());
     }
 
-    public static class TickOrder implements Runnable {
+    public static class TickOrder extends MixinGroupsTest.Group {
         @Override
-        public void run() {
-            StandInGame game = new StandInGame();
-            PrintingHandler handler = new PrintingHandler();
-            EventManager.register(handler);
-            try {
-                game.mc.tick();
-                List<String> seen = handler.take();
-                assertEquals(List.of("TickEvent.Pre", "TickEvent.Post"), seen.stream().filter(e -> e.startsWith("TickEvent")).toList());
-                assertEquals("TickEvent.Pre", seen.getFirst());
-                assertEquals("TickEvent.Post", seen.getLast());
-            } finally {
-                EventManager.unregister(handler);
-            }
+        void test() {
+            game.mc.tick();
+            List<String> seen = handler.take();
+            assertEquals(List.of("TickEvent.Pre", "TickEvent.Post"), seen.stream().filter(e -> e.startsWith("TickEvent")).toList());
+            assertEquals("TickEvent.Pre", seen.getFirst());
+            assertEquals("TickEvent.Post", seen.getLast());
         }
     }
 
@@ -60,12 +52,12 @@ class GameEventsTest {
         @Override
         public void run() {
             StandInGame game = new StandInGame();
-            class_437 old = new PlainScreen();
+            class_437 old = new ExampleSession.PlainScreen();
             game.mc.setScreen(old);
             ScreenBlocker blocker = new ScreenBlocker();
             EventManager.register(blocker);
             try {
-                game.mc.setScreen(new PlainScreen());
+                game.mc.setScreen(new ExampleSession.PlainScreen());
                 assertSame(old, game.mc.field_1755);
             } finally {
                 EventManager.unregister(blocker);
@@ -102,12 +94,6 @@ class GameEventsTest {
         @EventHandler
         public void on(AttackEvent.Pre event) {
             event.setCancelled(true);
-        }
-    }
-
-    public static class PlainScreen extends class_437 {
-        public PlainScreen() {
-            super(class_2561.method_43473());
         }
     }
 }
