@@ -322,11 +322,10 @@ public class ExampleSession implements Runnable {
     }
 
     /** Presses the feature's key once, as a player would: KeyMapping posts it, the FeatureManager toggles. */
-    private void press(Feature feature) {
+    static void press(Feature feature) {
         feature.setKey(KEY);
         class_304.click(new class_3675.class_306(KEY));
         feature.setKey(-1);
-        handler.take();
     }
 
     /** A screen with nothing on it. */

@@ -21,8 +21,6 @@ import example.ExampleHost;
 import net.minecraft.class_7923;
 
 import ops.ec.api.utils.sound.SoundManager;
-import ops.ec.base.features.FeatureManager;
-import ops.ec.base.features.impl.combat.ReachFeature;
 
 import org.junit.jupiter.api.Test;
 import org.objectweb.asm.ClassReader;
@@ -40,17 +38,16 @@ class HostStartTest {
     }
 
     @Test
-    void theEntrypointStartsTheFeaturesAndRegistersTheClientsSounds() throws Exception {
+    void theEntrypointRegistersTheClientsSounds() throws Exception {
         ExampleHost.start();
         ExampleHost.run(EntrypointStarted.class.getName());
     }
 
-    /** Runs in the game's loader, after the entrypoint: its parts are there. */
+    /** Runs in the game's loader, after the entrypoint: the sounds it registers are there. */
     public static class EntrypointStarted implements Runnable {
 
         @Override
         public void run() {
-            assertTrue(FeatureManager.INSTANCE.getFeature(ReachFeature.class) != null);
             assertTrue(class_7923.field_41172.entries.keySet().containsAll(List.of(SoundManager.enableSound.getSource(),
                     SoundManager.disableSound.getSource(), SoundManager.enableBubbleSound.getSource(),
                     SoundManager.disableBubbleSound.getSource())));

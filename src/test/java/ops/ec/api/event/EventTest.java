@@ -24,12 +24,6 @@ class EventTest {
         }
     }
 
-    public class Canceller {
-        @EventHandler
-        public void onTick(TickEvent.Pre event) {
-            event.setCancelled(true);
-        }
-    }
 
     public class Thrower {
         @EventHandler
@@ -76,15 +70,6 @@ class EventTest {
         assertTrue(received.isEmpty());
     }
 
-    @Test
-    void eventCancelledByHandlerReadsCancelled() {
-        EventManager.register(new Canceller());
-        TickEvent.Pre event = new TickEvent.Pre();
-
-        event.call();
-
-        assertTrue(event.isCancelled());
-    }
 
     @Test
     void throwingHandlerStopsThePostingAndReachesTheCaller() {

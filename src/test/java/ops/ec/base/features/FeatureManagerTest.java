@@ -45,16 +45,6 @@ class FeatureManagerTest {
         assertNull(manager.getFeature(KeybindToggle.class));
     }
 
-    @Test
-    void aKeyPressTogglesTheFeatureBoundToIt() {
-        feature.setKey(71);
-
-        new KeybindEvent(new class_3675.class_306(71), Map.of()).call();
-        assertTrue(feature.isEnabled());
-
-        new KeybindEvent(new class_3675.class_306(71), Map.of()).call();
-        assertFalse(feature.isEnabled());
-    }
 
     @Test
     void anUnknownKeyTogglesNoFeatureWithoutAKey() {

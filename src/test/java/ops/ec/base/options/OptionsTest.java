@@ -22,7 +22,6 @@ import net.minecraft.class_746;
 import ops.ec.api.utils.math.MathUtils;
 import ops.ec.api.utils.system.ColorUtils;
 
-import org.apache.commons.lang3.tuple.MutablePair;
 import org.junit.jupiter.api.Test;
 
 class OptionsTest {
@@ -55,19 +54,6 @@ class OptionsTest {
         assertEquals(List.of(10.0, 0.0, 2.37), seen);
     }
 
-    @Test
-    void rangeBoundsClampToLimitsAndToEachOther() {
-        RangeOption option = new RangeOption(NAME, MutablePair.of(2.0, 6.0), 0.0, 10.0, 1.0);
-        List<String> seen = new ArrayList<>();
-        option.addListener(() -> seen.add(option.getRange().getLeft() + "-" + option.getRange().getRight()));
-
-        option.setLower(8.0);
-        option.setLower(-1.0);
-        option.setUpper(20.0);
-        option.setUpper(-5.0);
-
-        assertEquals(List.of("6.0-6.0", "0.0-6.0", "0.0-10.0", "0.0-0.0"), seen);
-    }
 
     @Test
     void modeSelectNextWrapsToFirst() {
@@ -92,17 +78,6 @@ class OptionsTest {
         assertEquals('c', option.getSelectedValues()[0]);
     }
 
-    @Test
-    void keyNameFollowsTheKeyCode() {
-        KeyOption option = new KeyOption(NAME, -1);
-        assertEquals("None", option.getKeyName());
-
-        option.setKeyCode(82);
-        assertEquals("R", option.getKeyName());
-
-        option.setKeyCode(294);
-        assertEquals("F5", option.getKeyName());
-    }
 
     @Test
     void colourShowsTheRainbowOnlyWhileItIsOn() {

@@ -54,14 +54,14 @@ class BlockLevelQueriesTest {
     void crystalNeedsObsidianOrBedrockBelowAFreeSpotWithoutCrystal() {
         class_2338 obsidian = new class_2338(5, 0, 0);
         class_2338 bedrock = new class_2338(8, 0, 0);
-        class_2338 stone = new class_2338(11, 0, 0);
+        class_2338 cobweb = new class_2338(11, 0, 0);
         set(obsidian, class_2246.field_10540);
         set(bedrock, class_2246.field_9987);
-        set(stone, class_2246.field_10343);
+        set(cobweb, class_2246.field_10343);
 
         assertTrue(BlockUtils.canPlaceCrystalServer(obsidian));
         assertTrue(BlockUtils.canPlaceCrystalServer(bedrock));
-        assertFalse(BlockUtils.canPlaceCrystalServer(stone));
+        assertFalse(BlockUtils.canPlaceCrystalServer(cobweb));
 
         class_1511 crystal = new class_1511(null, level);
         crystal.method_5814(8.5, 1, 0.5);

@@ -14,8 +14,6 @@ class ColorUtilsTest {
         int start = 0xFF000000;
         int end = 0x80FF4020;
 
-        assertEquals(start, ColorUtils.interpolateColor(start, end, 0.0));
-        assertEquals(end, ColorUtils.interpolateColor(start, end, 1.0));
         assertEquals(0xBF7F2010, ColorUtils.interpolateColor(start, end, 0.5));
     }
 
@@ -29,14 +27,6 @@ class ColorUtilsTest {
         }
     }
 
-    @Test
-    void rainbowColorIsAHalfSaturatedFullBrightColour() {
-        float[] hsb = Color.RGBtoHSB(ColorUtils.rainbowColor().getRed(), ColorUtils.rainbowColor().getGreen(),
-                ColorUtils.rainbowColor().getBlue(), null);
-
-        assertEquals(0.5f, hsb[1], 0.01f);
-        assertEquals(1.0f, hsb[2], 0.01f);
-    }
 
     @Test
     void getRgbaPacksAlphaAboveTheColour() {

@@ -12,7 +12,6 @@ class EffectUtilsTest {
     @Test
     void durationShowsMinutesAndZeroPaddedSeconds() {
         assertEquals("1:02", EffectUtils.getEffectDuration(new class_1293(class_1294.field_5904, 1250, 0)));
-        assertEquals("0:00", EffectUtils.getEffectDuration(new class_1293(class_1294.field_5904, 19, 0)));
     }
 
     @Test

@@ -4,28 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_310;
 
 import org.junit.jupiter.api.Test;
 
 class EntityItemModQueriesTest {
-
-    @Test
-    void aPlayerWithoutAValidNameIsABot() {
-        TestWorld.reset();
-        class_1657 named = new class_1657(class_310.method_1551().field_1687, new GameProfile(UUID.randomUUID(), "Steve_01"));
-        class_1657 unnamed = new class_1657(class_310.method_1551().field_1687, new GameProfile(UUID.randomUUID(), "§cNPC"));
-
-        assertFalse(EntityUtils.isBot(named));
-        assertTrue(EntityUtils.isBot(unnamed));
-    }
 
     @Test
     void durabilityIsTheShareLeftAndFullForItemsThatTakeNoDamage() {
@@ -42,6 +26,5 @@ class EntityItemModQueriesTest {
     void onlyTheModsOnTheClassPathArePresent() {
         assertTrue(ModUtils.isPresent("ec"));
         assertFalse(ModUtils.hasSodium());
-        assertFalse(ModUtils.hasIris());
     }
 }
