@@ -36,13 +36,4 @@ public abstract class Saveable {
     public <T extends Option> T getOption(int index, Class<T> type) {
         return type.cast(this.options[index]);
     }
-
-    /**
-     * Gets all options.
-     *
-     * @return The options, in their order
-     */
-    public Option[] getOptions() {
-        return this.options;
-    }
 }

@@ -16,19 +16,4 @@ public class ConfigFile {
     public ConfigFile(Path path) {
         this.path = path;
     }
-
-    public Path getPath() {
-        return path;
-    }
-
-    /**
-     * The name of the configuration: its file name without the extension.
-     *
-     * @return The name
-     */
-    public String getName() {
-        String fileName = path.getFileName().toString();
-        int dot = fileName.lastIndexOf('.');
-        return dot > 0 ? fileName.substring(0, dot) : fileName;
-    }
 }

@@ -159,10 +159,6 @@ public abstract class Draggable extends Saveable implements DraggableElement {
         return scaleAnimation;
     }
 
-    public int[] getNameCodePoints() {
-        return nameCodePoints;
-    }
-
     public float getX() {
         return x;
     }
@@ -189,10 +185,6 @@ public abstract class Draggable extends Saveable implements DraggableElement {
 
     public boolean isEnabled() {
         return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public boolean isDragging() {

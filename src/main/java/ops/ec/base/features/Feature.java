@@ -14,12 +14,6 @@ public class Feature extends Saveable {
     // The code points of the feature's name
     private final int[] nameCodePoints;
 
-    // The code points of the feature's description
-    private final int[] descriptionCodePoints;
-
-    // The category the feature is listed under
-    private final FeatureCategory category;
-
     // Whether the feature is switched on
     private boolean enabled;
 
@@ -38,8 +32,6 @@ public class Feature extends Saveable {
     public Feature(int[] nameCodePoints, int[] descriptionCodePoints, boolean enabled, FeatureCategory category, Option... options) {
         super(options);
         this.nameCodePoints = nameCodePoints;
-        this.descriptionCodePoints = descriptionCodePoints;
-        this.category = category;
         this.enabled = enabled;
         if (enabled) {
             EventManager.register(this);
@@ -140,24 +132,6 @@ public class Feature extends Saveable {
      */
     public int[] getNameCodePoints() {
         return this.nameCodePoints;
-    }
-
-    /**
-     * Gets the code points of the feature's description.
-     *
-     * @return The description's code points
-     */
-    public int[] getDescriptionCodePoints() {
-        return this.descriptionCodePoints;
-    }
-
-    /**
-     * Gets the category the feature is listed under.
-     *
-     * @return The category
-     */
-    public FeatureCategory getCategory() {
-        return this.category;
     }
 
     /**

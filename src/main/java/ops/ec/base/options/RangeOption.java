@@ -1,7 +1,5 @@
 package ops.ec.base.options;
 
-import net.minecraft.class_3532;
-
 import org.apache.commons.lang3.tuple.MutablePair;
 
 /**
@@ -10,9 +8,7 @@ import org.apache.commons.lang3.tuple.MutablePair;
  */
 public class RangeOption extends Option implements Slider {
     private final MutablePair<Double, Double> range;
-    private double minimum;
-    private double maximum;
-    private double step;
+    private final double maximum;
 
     /**
      * Like NumberOption's constructor, this stores the range as given, without clamping it. The
@@ -21,9 +17,7 @@ public class RangeOption extends Option implements Slider {
     public RangeOption(int[] ids, MutablePair<Double, Double> range, double minimum, double maximum, double step) {
         super(ids);
         this.range = range;
-        this.minimum = minimum;
         this.maximum = maximum;
-        this.step = step;
     }
 
     @Override
@@ -38,47 +32,7 @@ public class RangeOption extends Option implements Slider {
         return (float) (index == 0 ? this.range.getLeft() : this.range.getRight()).doubleValue();
     }
 
-    /**
-     * Clamped between the minimum and the upper value, so the lower value never passes the upper.
-     */
-    public void setLower(double lower) {
-        this.range.setLeft(class_3532.method_15350(lower, this.minimum, this.range.getRight()));
-        this.notifyListeners();
-    }
-
-    /**
-     * Clamped between the lower value and the maximum, so the upper value never falls below the lower.
-     */
-    public void setUpper(double upper) {
-        this.range.setRight(class_3532.method_15350(upper, this.range.getLeft(), this.maximum));
-        this.notifyListeners();
-    }
-
-    public double getMinimum() {
-        return this.minimum;
-    }
-
     public double getMaximum() {
         return this.maximum;
-    }
-
-    public double getStep() {
-        return this.step;
-    }
-
-    /**
-     * Changing the minimum or maximum leaves the range as it is until the next setLower or setUpper.
-     * Step is only stored here.
-     */
-    public void setMinimum(double minimum) {
-        this.minimum = minimum;
-    }
-
-    public void setMaximum(double maximum) {
-        this.maximum = maximum;
-    }
-
-    public void setStep(double step) {
-        this.step = step;
     }
 }

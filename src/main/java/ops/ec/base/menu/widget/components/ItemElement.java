@@ -9,15 +9,7 @@ import ops.ec.base.menu.widget.BaseWidget;
  */
 public class ItemElement extends BaseWidget {
 
-    // The item this entry stands for
-    private final class_1792 item;
-
     public ItemElement(class_1792 item, float x, float y, float width, float height) {
         super(x, y, width, height);
-        this.item = item;
-    }
-
-    public class_1792 getItem() {
-        return item;
     }
 }
