@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game class class_1934 (game mode); its id is its position here.
+// Stand-in for the game class class_1934 (game mode): its id is its position here.
 public enum class_1934 {
     field_9215,
     field_9220,

@@ -1,6 +1,7 @@
 package net.minecraft;
 
-// Stand-in for the game class class_2769 (a block state property), with the value a state has unless set.
+// Stand-in for the game class class_2769 (a block state property): its default value, which a state has unless
+// it sets another.
 public class class_2769<T extends Comparable<T>> {
     final T defaultValue;
 

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the game class class_2818 (a 16x16 column of a level), a view of the level's block entities.
+// Stand-in for the game class class_2818 (a 16x16 column of a level): a view of the level's block entities.
 public class class_2818 {
     private final class_1937 level;
     private final int x;
