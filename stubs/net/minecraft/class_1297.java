@@ -231,10 +231,9 @@ public class class_1297 {
         return spectator;
     }
 
-    /** The bounding box at the position last set; whether the entity glows; why it was removed, or null. */
+    /** The bounding box at the position last set; whether the entity glows. */
     private class_238 field_6005 = makeBoundingBox();
     public boolean glowing;
-    public class_5529 removalReason;
 
     /** Entities are the same when their ids are. */
     @Override
@@ -332,13 +331,11 @@ public class class_1297 {
 
     /** Kills the entity: it leaves the level. */
     public void method_5768() {
-        removalReason = class_5529.KILLED;
         level.entities.remove(this);
     }
 
     /** Why an entity left the level. */
     public enum class_5529 {
-        KILLED,
         DISCARDED
     }
 }

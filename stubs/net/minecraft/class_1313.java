@@ -2,6 +2,5 @@ package net.minecraft;
 
 // Stand-in for the game class class_1313 (what moved an entity).
 public enum class_1313 {
-    SELF,
-    PLAYER
+    SELF
 }

@@ -22,7 +22,6 @@ public class class_1738 extends class_1792 {
     public enum class_8051 {
         HELMET,
         CHESTPLATE,
-        LEGGINGS,
         BOOTS
     }
 }

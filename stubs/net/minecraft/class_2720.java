@@ -1,13 +1,11 @@
 package net.minecraft;
 
-// Stand-in for the game class class_2720 (the packet that offers a server resource pack): its address and whether
-// the server requires it.
+// Stand-in for the game class class_2720 (the packet that offers a server resource pack): whether the server
+// requires it.
 public class class_2720 implements class_2596<class_2547> {
-    public final String url;
     private final boolean required;
 
     public class_2720(String url, boolean required) {
-        this.url = url;
         this.required = required;
     }
 

@@ -2,10 +2,7 @@ package net.minecraft;
 
 // Stand-in for the game class class_2856 (the packet that answers a server resource pack offer).
 public class class_2856 implements class_2596<class_2547> {
-    public final class_2857 action;
-
     public class_2856(class_2857 action) {
-        this.action = action;
     }
 
     /** The answer. */

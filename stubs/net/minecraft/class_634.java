@@ -1,6 +1,5 @@
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,17 +35,11 @@ public class class_634 implements class_2547 {
         return playerInfos.values();
     }
 
-    /** Chat messages sent, in order; resource pack offers not yet answered. */
-    public final List<String> sentChat = new ArrayList<>();
-    public final List<class_2720> resourcePackOffers = new ArrayList<>();
-
     /** Sends a chat message. */
     public void sendChat(String message) {
-        sentChat.add(message);
     }
 
-    /** A server offers a resource pack: kept until the player answers. */
+    /** A server offers a resource pack. */
     public void handleResourcePack(class_2720 packet) {
-        resourcePackOffers.add(packet);
     }
 }

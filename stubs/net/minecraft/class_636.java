@@ -1,22 +1,13 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
-// Stand-in for the game class class_636 (the client's side of the game mode): records the block interactions and
-// inventory clicks it was asked to make; each interaction succeeds. Attacks and item uses act on the player.
+// Stand-in for the game class class_636 (the client's side of the game mode): each block interaction succeeds.
+// Attacks and item uses act on the player.
 public class class_636 {
-    /** Blocks used with an item, in order. */
-    public final List<class_3965> usedOn = new ArrayList<>();
-
     /** Uses the item in {@code hand} on the block that {@code hit} names. */
     public class_1269 method_2896(class_746 player, class_1268 hand, class_3965 hit) {
-        usedOn.add(hit);
         return new class_1269(true);
     }
 
-    /** Inventory clicks made, in order. */
-    public final List<Click> clicks = new ArrayList<>();
     /** Whether the player is in creative mode, which reaches further. */
     public boolean creative;
 
@@ -37,7 +28,6 @@ public class class_636 {
 
     /** Clicks a slot of the open container. */
     public void handleInventoryMouseClick(int containerId, int slotId, int button, class_1713 clickType, class_1657 player) {
-        clicks.add(new Click(containerId, slotId, button, clickType));
     }
 
     /** Sends the player's position and rotation, then uses the item in the hand; true when there is one. */
@@ -47,9 +37,5 @@ public class class_636 {
                 player.method_24828()));
         class_1799 stack = hand == class_1268.field_5808 ? player.method_6047() : player.method_6079();
         return new class_1269(!stack.method_7960());
-    }
-
-    /** One inventory click. */
-    public record Click(int containerId, int slotId, int button, class_1713 clickType) {
     }
 }

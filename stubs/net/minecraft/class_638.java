@@ -27,7 +27,6 @@ public class class_638 extends class_1937 {
     public void removeEntity(int entityId, class_1297.class_5529 reason) {
         class_1297 entity = method_8469(entityId);
         if (entity != null) {
-            entity.removalReason = reason;
             entities.remove(entity);
         }
     }

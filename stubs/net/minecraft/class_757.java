@@ -41,9 +41,8 @@ public class class_757 {
     private float field_4025;
     private boolean renderHand = true;
 
-    /** The shaders of the last reload, in order; how many times the hands were drawn. */
+    /** The shaders of the last reload, in order. */
     public final List<class_5944> loadedShaders = new ArrayList<>();
-    public int handsRendered;
 
     /** Loads the game's shaders and hands each to what keeps it; those of the last reload are let go. */
     public void reloadShaders(class_5912 resourceProvider) {
@@ -122,7 +121,6 @@ public class class_757 {
 
     /** Draws the hands and the items they hold. */
     private void renderItemInHand(class_4587 poseStack, class_4184 camera, float partialTick) {
-        handsRendered++;
     }
 
     /** Draws the level from the camera, then the hands. */

@@ -7,16 +7,9 @@ public class class_759 {
     private class_1799 itemStackMainHand;
     private class_1799 itemStackOffHand;
 
-    /** The stacks asked to draw in a hand, oldest first. */
-    public final java.util.List<class_1799> rendered = new java.util.ArrayList<>();
-
-    /** How many times the eating/drinking motion was applied. */
-    public int eatTransforms;
-
     /** Draws the player's arm holding the stack in the given hand. */
     public void renderArmWithItem(class_742 player, float partialTick, float pitch, class_1268 hand, float swingProgress,
             class_1799 stack, float equippedProgress, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
-        rendered.add(stack);
         if (player.method_6115() && player.method_6058() == hand) {
             applyEatTransform(poseStack, partialTick, player.method_6068(), stack);
         }
@@ -24,6 +17,5 @@ public class class_759 {
 
     /** Moves the held stack while it is eaten or drunk. */
     private void applyEatTransform(class_4587 poseStack, float partialTick, class_1306 arm, class_1799 stack) {
-        eatTransforms++;
     }
 }
