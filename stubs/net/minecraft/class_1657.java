@@ -41,7 +41,7 @@ public class class_1657 extends class_1309 {
     }
 
     public class_2561 method_5477() {
-        return class_2561.literal(profile.getName());
+        return class_2561.method_43470(profile.getName());
     }
 
     public class_2561 method_5476() {

@@ -31,6 +31,6 @@ public class class_1792 {
 
     /** The item's name. */
     public class_2561 method_7848() {
-        return class_2561.literal("item#" + id);
+        return class_2561.method_43470("item#" + id);
     }
 }

@@ -10,6 +10,6 @@ public class class_1887 {
 
     /** The enchantment's name with its level. */
     public class_2561 method_8179(int level) {
-        return class_2561.literal(name + " " + level);
+        return class_2561.method_43470(name + " " + level);
     }
 }

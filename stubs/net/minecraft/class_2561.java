@@ -13,11 +13,6 @@ public class class_2561 {
         return new class_2561("");
     }
 
-    /** A component of plain text (used by the world stand-ins for names). */
-    public static class_2561 literal(String text) {
-        return new class_2561(text);
-    }
-
     /** A component of plain text. */
     public static class_2561 method_43470(String text) {
         return new class_2561(text);

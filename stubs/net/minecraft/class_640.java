@@ -4,15 +4,9 @@ import com.mojang.authlib.GameProfile;
 
 // Stand-in for the game class class_640 (a tab list entry): profile, game mode and latency.
 public class class_640 {
-    private final GameProfile profile;
-    private final class_1934 gameMode;
-    private final int latency;
-
-    public class_640(GameProfile profile, class_1934 gameMode, int latency) {
-        this.profile = profile;
-        this.gameMode = gameMode;
-        this.latency = latency;
-    }
+    private GameProfile profile;
+    private class_1934 gameMode;
+    private int latency;
 
     public GameProfile method_2966() {
         return profile;
