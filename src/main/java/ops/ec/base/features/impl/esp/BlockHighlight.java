@@ -175,10 +175,12 @@ public class BlockHighlight extends Feature {
             return;
         }
 
-        // scan off-thread, then publish the result on the main thread
+        // scan off-thread, one scan at a time, then publish the result on the main thread; a failed
+        // scan leaves nothing highlighted
+        ready = false;
         CompletableFuture.supplyAsync(this::findBlocks, executor)
-                .thenAcceptAsync(positions -> {
-                    blockPositions = positions;
+                .whenCompleteAsync((positions, error) -> {
+                    blockPositions = error == null ? positions : new ArrayList<>();
                     ready = true;
                 }, class_156.method_18349());
 

@@ -426,6 +426,7 @@ public class BotHighlightFeature extends Feature implements RenderBatches {
             players.stream()
                     .filter(e -> !currentUUIDs.contains(e.method_5667()))
                     .filter(e -> !EntityUtils.isBot(e))
+                    .filter(e -> !bots.contains(e))
                     .forEach(bots::add);
 
             playerInfos.clear();
@@ -444,7 +445,7 @@ public class BotHighlightFeature extends Feature implements RenderBatches {
         Color borderColor = getOption(3, ColorOption.class).getDisplayColor();
 
         for (class_1657 bot : bots) {
-            if (MathUtils.isInFrustum(bot)) continue;
+            if (!MathUtils.isInFrustum(bot)) continue;
             RenderUtils.renderBoxWithEdges(poseStack, EntityUtils.getEntityBox(bot), boxColor, borderColor, true);
         }
     }
