@@ -4,6 +4,7 @@ package net.minecraft;
 public enum class_1740 {
     field_21977,
     field_7889,
+    field_7887,
     field_7892,
     field_7895,
     field_7897

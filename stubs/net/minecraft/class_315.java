@@ -2,13 +2,7 @@ package net.minecraft;
 
 // Stand-in for the game class class_315 (the game's settings).
 public class class_315 {
-    private final class_7172<Integer> guiScale = new class_7172<>(2);
     private final int renderDistance = 12;
-
-    /** The GUI scale option. */
-    public class_7172<Integer> method_42474() {
-        return guiScale;
-    }
 
     private final class_7172<Double> mouseSensitivity = new class_7172<>(0.5);
 

@@ -1,8 +1,14 @@
 package net.minecraft;
 
-// Stand-in for the game class class_7172 (one option of the game's settings): holds its value.
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+// Stand-in for the game class class_7172 (one option of the game's settings): holds its value, and applies each
+// change, keeping the values applied.
 public class class_7172<T> {
     T field_37868;
+    public final List<T> applied = new ArrayList<>();
 
     public class_7172(T value) {
         this.field_37868 = value;
@@ -18,8 +24,11 @@ public class class_7172<T> {
         set(value);
     }
 
-    /** Sets the value (the game's setter). */
+    /** Sets the value (the game's setter): a changed value is stored and applied. */
     public void set(T value) {
-        this.field_37868 = value;
+        if (!Objects.equals(field_37868, value)) {
+            this.field_37868 = value;
+            applied.add(value);
+        }
     }
 }

@@ -4,14 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import example.ExampleHost;
 
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
 import net.minecraft.class_437;
 
 import ops.ec.api.event.EventHandler;
 import ops.ec.api.event.EventManager;
+import ops.ec.api.event.impl.entity.EntityDamageEvent;
 import ops.ec.api.event.impl.game.AttackEvent;
 import ops.ec.api.event.impl.game.OpenScreenEvent;
 
@@ -35,6 +39,12 @@ class GameEventsTest {
     void aCancelledAttackPreMakesStartAttackReturnFalse() throws Exception {
         ExampleHost.start();
         ExampleHost.run(CancelledAttack.class.getName());
+    }
+
+    @Test
+    void aCancelledDamageLeavesThePlayersHealth() throws Exception {
+        ExampleHost.start();
+        ExampleHost.run(CancelledDamage.class.getName());
     }
 
     public static class TickOrder extends MixinGroupsTest.Group {
@@ -83,6 +93,23 @@ class GameEventsTest {
         }
     }
 
+    public static class CancelledDamage extends MixinGroupsTest.Group {
+        @Override
+        void test() throws Exception {
+            DamageBlocker blocker = new DamageBlocker();
+            EventManager.register(blocker);
+            try {
+                // actuallyHurt is protected in the game; it is called as the game calls it
+                Method actuallyHurt = class_1309.class.getDeclaredMethod("actuallyHurt", class_1282.class, float.class);
+                actuallyHurt.setAccessible(true);
+                actuallyHurt.invoke(game.player, new class_1282(game.other), 5.0F);
+                assertEquals(20.0F, game.player.health);
+            } finally {
+                EventManager.unregister(blocker);
+            }
+        }
+    }
+
     public static class ScreenBlocker {
         @EventHandler
         public void on(OpenScreenEvent event) {
@@ -93,6 +120,13 @@ class GameEventsTest {
     public static class AttackBlocker {
         @EventHandler
         public void on(AttackEvent.Pre event) {
+            event.setCancelled(true);
+        }
+    }
+
+    public static class DamageBlocker {
+        @EventHandler
+        public void on(EntityDamageEvent event) {
             event.setCancelled(true);
         }
     }

@@ -188,6 +188,8 @@ class MixinGroupsTest {
             class_758.setupFog(game.mc.field_1773.method_19418(), class_758.class_4596.TERRAIN, 0, false, 1.0F);
             game.mc.field_1705.render(graphics, 1.0F);
             assertTrue(handler.take().containsAll(List.of("RenderLevelEvent", "RenderHandEvent", "RenderFogEvent", "RenderOverlayEvent.Post")));
+            game.mc.field_1690.method_41808().method_41748(90);
+            assertEquals(List.of(90), game.mc.field_1690.method_41808().applied);
 
             class_2960 pumpkin = new class_2960("minecraft", "textures/misc/pumpkinblur.png");
             assertEquals(List.of(List.of(pumpkin, "fire"), List.of()), offOn(OptionsFeature.class, () -> {

@@ -79,8 +79,9 @@ public class EventManager {
         Class<?> eventClass = method.getParameterTypes()[0];
         try {
             // For an instance method the handle takes the receiver as its first argument, so the
-            // source object is stored with it. If the lookup cannot access the method, the handler
-            // is silently left unregistered.
+            // source object is stored with it. A handler in a class the lookup cannot reach is made
+            // accessible first.
+            method.setAccessible(true);
             MethodHandle targetHandle = LOOKUP.unreflect(method);
 
             Data methodData = new Data(object, targetHandle);

@@ -42,7 +42,7 @@ public abstract class LocalPlayer extends class_742 {
         super(clientLevel, gameProfile);
     }
 
-    @Inject(method = "actuallyHurt", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "actuallyHurt", at = @At("HEAD"), cancellable = true)
     public void actuallyHurt(class_1282 damageSource, float f, CallbackInfo ci) {
         try {
             EntityDamageEvent e = new EntityDamageEvent(this, f, damageSource);

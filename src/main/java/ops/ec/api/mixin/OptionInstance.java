@@ -15,11 +15,10 @@ public class OptionInstance<T> {
     T field_37868;
 
     /**
-     * Stores the value directly and skips the original setter.
+     * After the original setter has checked and applied the value, stores the value as given.
      */
-    @Inject(method = "set", at = @At(value = "HEAD"), cancellable = true)
+    @Inject(method = "set", at = @At(value = "TAIL"))
     private void set(T value, CallbackInfo info) {
         field_37868 = value;
-        info.cancel();
     }
 }

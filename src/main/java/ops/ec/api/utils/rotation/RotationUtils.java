@@ -30,7 +30,7 @@ public final class RotationUtils {
     }
 
     public static Rotation rotationFromPlayer(class_243 targetVec) {
-        class_243 eyePos = playerLookVector(Feature.mc.field_1724);
+        class_243 eyePos = Feature.mc.field_1724.method_33571();
         return rotationBetween(eyePos, targetVec);
     }
 

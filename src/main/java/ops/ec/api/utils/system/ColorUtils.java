@@ -133,7 +133,7 @@ public final class ColorUtils {
     }
 
     public static int applyOpacity(final int color, float opacity) {
-        return class_5253.class_5254.method_27764((int) ((getAlpha(color) * opacity) / 255), getRed(color), getGreen(color), getBlue(color));
+        return class_5253.class_5254.method_27764((int) (getAlpha(color) * opacity), getRed(color), getGreen(color), getBlue(color));
     }
 
     public static int setAlpha(final int color, final int alpha) {

@@ -96,7 +96,7 @@ public final class InventoryUtils {
     }
 
     public static int findSlot(final class_1792 item) {
-        return findSlot(item, 9, 36);
+        return findSlot(item, 9, 35);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class InventoryUtils {
     }
 
     public static int findInInventory(final Predicate<class_1799> prediction) {
-        return find(prediction, 9, 36);
+        return find(prediction, 9, 35);
     }
 
     public static int find(final Predicate<class_1799> prediction, int minSlot, int maxSlot) {
@@ -138,7 +138,7 @@ public final class InventoryUtils {
     }
 
     public static List<Integer> findSlots(final class_1792 item) {
-        return findSlots(item, 9, 36);
+        return findSlots(item, 9, 35);
     }
 
     public static List<Integer> findSlots(final class_1792 item, final int minSlot, final int maxSlot) {
@@ -185,7 +185,7 @@ public final class InventoryUtils {
 
     public static int findBestArmor(final class_1738.class_8051 armorType) {
         final class_1661 inv = Feature.mc.field_1724.method_31548();
-        return IntStream.rangeClosed(9, 36).filter(i -> {
+        return IntStream.rangeClosed(9, 35).filter(i -> {
                     final class_1792 item = inv.method_5438(i).method_7909();
                     return item instanceof final class_1738 armorItem && armorItem.method_48398() == armorType;
                 }).boxed()
@@ -195,7 +195,7 @@ public final class InventoryUtils {
 
     public static List<Integer> findBestArmors(final class_1738.class_8051 armorType) {
         final class_1661 inv = Feature.mc.field_1724.method_31548();
-        return IntStream.rangeClosed(9, 36).filter(i -> {
+        return IntStream.rangeClosed(9, 35).filter(i -> {
                     final class_1792 item = inv.method_5438(i).method_7909();
                     return (item instanceof final class_1738 armorItem) && armorItem.method_48398() == armorType;
                 })
@@ -213,6 +213,7 @@ public final class InventoryUtils {
             case field_21977 -> score += 30;
             case field_7889 -> score += 28;
             case field_7892 -> score += 14;
+            case field_7887 -> score += 10;
             case field_7895 -> score += 8;
             case field_7897 -> score += 1;
             default -> {

@@ -203,7 +203,7 @@ public final class TargetSearch {
          * @return the living entity
          */
         public class_1309 findFirst() {
-            return getFilteredStream()
+            return stream()
                     .findFirst()
                     .orElse(null);
         }

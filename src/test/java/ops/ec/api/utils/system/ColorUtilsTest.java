@@ -18,6 +18,11 @@ class ColorUtilsTest {
     }
 
     @Test
+    void applyOpacityScalesTheAlpha() {
+        assertEquals(0x7FFF4020, ColorUtils.applyOpacity(0xFFFF4020, 0.5f));
+    }
+
+    @Test
     void hslRainbowKeepsHuesBetweenTheBounds() {
         for (int index = 0; index < 40; index++) {
             int rgb = ColorUtils.hslRainbow(index, 0.2f, 0.4f, 7, 300f);

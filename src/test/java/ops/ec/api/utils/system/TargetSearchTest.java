@@ -34,10 +34,11 @@ class TargetSearchTest {
         TestWorld.living(-4, 0, 0).invisible = true;
         player.method_37908().entities.add(new class_1297(null, player.method_37908()));
 
-        List<class_1309> found = new TargetSearch.Builder(player).searchDistance(10)
-                .sortBy(TargetSearch.SortBy.DISTANCE).collect();
+        TargetSearch.Builder search = new TargetSearch.Builder(player).searchDistance(10)
+                .sortBy(TargetSearch.SortBy.DISTANCE);
 
-        assertEquals(List.of(near, far), found);
+        assertEquals(List.of(near, far), search.collect());
+        assertEquals(near, search.findFirst());
     }
 
     @Test

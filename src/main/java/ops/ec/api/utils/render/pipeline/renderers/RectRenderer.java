@@ -35,7 +35,7 @@ public class RectRenderer implements RenderListener {
 
         drawer.drawQuad(params.getMatrix().method_23760().method_23761(), params.getX() - closeness / 2, params.getY() - closeness / 2, params.getWidth() + closeness, params.getHeight() + closeness);
 
-        int scale = (int) Feature.mc.field_1690.method_42474().method_41753();
+        int scale = (int) Feature.mc.method_22683().method_4495();
         ShaderHolder.shader.screenSize.method_1255(params.getWidth() * scale, params.getHeight() * scale);
         ShaderHolder.shader.screenPosition.method_1255(params.getX() * scale, Feature.mc.method_22683().method_4506() - params.getHeight() * scale - params.getY() * scale);
 

@@ -23,12 +23,13 @@ public class DistanceRotation extends RotationMode {
         float pitch = delta.getXRot();
 
         float mag = (float) Math.hypot(Math.abs(yaw), Math.abs(pitch));
+        if (mag == 0.0F) return new Rotation(prev.getYRot(), prev.getXRot());
 
         boolean f = NoOffsetRotation.isNotEnabled();
 
-        float distance = ((class_746) Objects.requireNonNull(Saveable.mc.field_1724)).method_5739(target2);
+        float distance = target2 == null ? Float.MAX_VALUE : ((class_746) Objects.requireNonNull(Saveable.mc.field_1724)).method_5739(target2);
 
-        // step limit scales with the distance to the target, kept within [0.1, 1]
+        // step limit scales with the distance to the target, kept within [0.1, 1]; no target, no limit
         float distanceFactor = Math.min(distance / 2.0F, 1f);
 
         distanceFactor = Math.max(distanceFactor, 0.1f);

@@ -22,6 +22,7 @@ public class JitterRotation extends RotationMode {
         boolean f = NoOffsetRotation.isNotEnabled();
 
         float mag = (float) Math.hypot(Math.abs(yaw), Math.abs(pitch));
+        if (mag == 0.0F) return new Rotation(prev.getYRot(), prev.getXRot());
 
         float yawThresh = Math.abs(yaw / mag) * (RandomUtil.randomFloat(60, 90));
         float pitchThresh = Math.abs(pitch / mag) * (RandomUtil.randomFloat(20, 25));

@@ -16,6 +16,7 @@ public class NoOffsetRotation extends RotationMode {
         float pitch = delta.getXRot();
 
         float mag = (float) Math.hypot(Math.abs(yaw), Math.abs(pitch));
+        if (mag == 0.0F) return new Rotation(prev.getYRot(), prev.getXRot());
         float yawThresh = Math.abs(yaw / mag) * (float) 180;
         float pitchThresh = Math.abs(pitch / mag) * (float) 180;
 
