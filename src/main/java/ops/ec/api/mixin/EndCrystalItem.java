@@ -7,6 +7,7 @@ import ops.ec.base.features.FeatureManager;
 import ops.ec.base.features.impl.combat2.AimAssist;
 import ops.ec.base.options.BooleanOption;
 
+import org.objectweb.asm.Opcodes;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
@@ -19,7 +20,7 @@ public class EndCrystalItem {
            at = @At(
                    target = "Lnet/minecraft/world/item/ItemStack;shrink(I)V",
                    value = "INVOKE",
-                   opcode = 182
+                   opcode = Opcodes.INVOKEVIRTUAL
            )
    )
    private void onItemShrink(class_1799 instance, int count) {
