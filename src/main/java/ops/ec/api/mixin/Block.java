@@ -21,7 +21,7 @@ public class Block {
       at = {@At("HEAD")},
       cancellable = true
    )
-   private static void onShouldDrawSide(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_2350 direction, class_2338 blockPos2, CallbackInfoReturnable<Boolean> cir) {
+   private static void onShouldDrawSide(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_2350 direction, class_2338 neighborPos, CallbackInfoReturnable<Boolean> cir) {
       try {
          BlockEntityCulling blockEntityCulling = (BlockEntityCulling)FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
          if (blockEntityCulling.isActive()) {

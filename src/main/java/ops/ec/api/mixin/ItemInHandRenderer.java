@@ -26,13 +26,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class ItemInHandRenderer {
 
     @Inject(method = "renderArmWithItem", at = @At("HEAD"), cancellable = true)
-    private void renderArmWithItem(class_742 abstractClientPlayerEntity, float f, float g, class_1268 hand, float h, class_1799 itemStack, float i, class_4587 matrixStack, class_4597 vertexConsumerProvider, int j, CallbackInfo ci) {
+    private void renderArmWithItem(class_742 abstractClientPlayerEntity, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 itemStack, float equipProgress, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         try {
             FirstPersonAnimations firstPersonAnimations = (FirstPersonAnimations) FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
             SimpleToggleFeature simpleToggle = (SimpleToggleFeature) FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
             if(!simpleToggle.isActive() && firstPersonAnimations.isActive() && !itemStack.method_7960() && !(itemStack.method_7909() instanceof class_1806)) {
                 ci.cancel();
-                firstPersonAnimations.renderFirstPersonItemCustom(abstractClientPlayerEntity, f, g, hand, h, itemStack, i, matrixStack, vertexConsumerProvider, j);
+                firstPersonAnimations.renderFirstPersonItemCustom(abstractClientPlayerEntity, tickDelta, pitch, hand, swingProgress, itemStack, equipProgress, matrixStack, vertexConsumerProvider, light);
             }
         } catch (Throwable ignored) {}
     }

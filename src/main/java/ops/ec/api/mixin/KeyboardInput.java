@@ -31,7 +31,7 @@ public class KeyboardInput extends class_744 {
     private boolean lastSideways;
 
     @Inject(method = "tick", at = @At("TAIL"))
-    private void tick(boolean slowDown, float f, CallbackInfo ci) {
+    private void tick(boolean slowDown, float slowDownFactor, CallbackInfo ci) {
         try {
             if (FeatureManager.INSTANCE.getFeature(TableFeature.class).isActive()) {
                 // Remember which of two opposite keys was held alone last
@@ -50,14 +50,14 @@ public class KeyboardInput extends class_744 {
                 if ((this.field_3910 && this.field_3909)) {
                     this.field_3905 = getMultiplier(lastForward);
                     if (slowDown) {
-                        this.field_3905 *= f;
+                        this.field_3905 *= slowDownFactor;
                     }
                 }
 
                 if ((this.field_3908 && this.field_3906)) {
                     this.field_3907 = getMultiplier(lastSideways);
                     if (slowDown) {
-                        this.field_3907 *= f;
+                        this.field_3907 *= slowDownFactor;
                     }
                 }
             }
@@ -66,7 +66,7 @@ public class KeyboardInput extends class_744 {
     }
 
     @Inject(method = "tick", at = @At(value = "FIELD", target = "Lnet/minecraft/client/player/KeyboardInput;shiftKeyDown:Z", shift = At.Shift.AFTER), allow = 1)
-    private void tickField(boolean bl, float f, CallbackInfo ci) {
+    private void tickField(boolean slowDown, float slowDownFactor, CallbackInfo ci) {
         try {
             MovementInputEvent event = new MovementInputEvent(new DirectionalInput(this.field_3910, this.field_3909,
                     this.field_3908, this.field_3906), this.field_3904, this.field_3903);

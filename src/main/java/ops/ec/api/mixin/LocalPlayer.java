@@ -43,9 +43,9 @@ public abstract class LocalPlayer extends class_742 {
     }
 
     @Inject(method = "actuallyHurt", at = @At("HEAD"), cancellable = true)
-    public void actuallyHurt(class_1282 damageSource, float f, CallbackInfo ci) {
+    public void actuallyHurt(class_1282 damageSource, float amount, CallbackInfo ci) {
         try {
-            EntityDamageEvent e = new EntityDamageEvent(this, f, damageSource);
+            EntityDamageEvent e = new EntityDamageEvent(this, amount, damageSource);
             e.call();
             if (e.isCancelled()) {
                 ci.cancel();
@@ -55,18 +55,18 @@ public abstract class LocalPlayer extends class_742 {
     }
 
     @Inject(method = "hurt", at = @At("HEAD"))
-    public void hurt(class_1282 damageSource, float f, CallbackInfoReturnable<Boolean> cir) {
+    public void hurt(class_1282 damageSource, float amount, CallbackInfoReturnable<Boolean> cir) {
         try {
-            EntityDamageEvent e = new EntityDamageEvent(this, f, damageSource);
+            EntityDamageEvent e = new EntityDamageEvent(this, amount, damageSource);
             e.call();
         } catch (Throwable ignored) {
         }
     }
 
     @Inject(method = "heal", at = @At("HEAD"))
-    public void heal(float f, CallbackInfo ci) {
+    public void heal(float amount, CallbackInfo ci) {
         try {
-            EntityHealEvent e = new EntityHealEvent(this, f);
+            EntityHealEvent e = new EntityHealEvent(this, amount);
             e.call();
         } catch (Throwable ignored) {
         }

@@ -21,9 +21,9 @@ public abstract class Window {
     }
 
     @Inject(method = "onResize", at = @At(value = "HEAD"))
-    private void onResize(long window, int x, int y, CallbackInfo ci) {
+    private void onResize(long window, int width, int height, CallbackInfo ci) {
         try {
-            new WindowEvent.Resize(x, y).call();
+            new WindowEvent.Resize(width, height).call();
         } catch (Throwable ignored) {
         }
     }
@@ -45,17 +45,17 @@ public abstract class Window {
     }
 
     @Inject(method = "onFramebufferResize", at = @At(value = "HEAD"))
-    private void onFramebufferResize(long window, int x, int y, CallbackInfo ci) {
+    private void onFramebufferResize(long window, int width, int height, CallbackInfo ci) {
         try {
-            new WindowEvent.FramebufferResize(x, y).call();
+            new WindowEvent.FramebufferResize(width, height).call();
         } catch (Throwable ignored) {
         }
     }
 
     @Inject(method = "setTitle", at = @At(value = "HEAD"))
-    private void setTitle(String string, CallbackInfo ci) {
+    private void setTitle(String title, CallbackInfo ci) {
         try {
-            new WindowEvent.NameChanged(string).call();
+            new WindowEvent.NameChanged(title).call();
         } catch (Throwable ignored) {
         }
     }
