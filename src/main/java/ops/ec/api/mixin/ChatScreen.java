@@ -55,8 +55,8 @@ public class ChatScreen extends class_437 {
    )
    private void onRemoved(CallbackInfo ci) {
       try {
-         this.draggables.forEach((draggables) -> {
-            draggables.setDragging(false);
+         this.draggables.forEach((draggable) -> {
+            draggable.setDragging(false);
          });
       } catch (Throwable ignored) {
       }

@@ -31,35 +31,35 @@ public class Gui {
     @Shadow @Final private class_310 field_2035;
 
     @Inject(method = "render", at = @At("HEAD"))
-    public void renderHud(class_332 matrixStack, float partialTicks, CallbackInfo ci) {
-        matrixStack.method_25303(class_310.method_1551().field_1772, "                                                                                                                    ", 10, 10, -1);
+    public void renderHud(class_332 guiGraphics, float partialTicks, CallbackInfo ci) {
+        guiGraphics.method_25303(class_310.method_1551().field_1772, "                                                                                                                    ", 10, 10, -1);
         try {
-            DraggableManager.INSTANCE.getDraggables().forEach(d -> {
-                d.tick(partialTicks);
+            DraggableManager.INSTANCE.getDraggables().forEach(draggable -> {
+                draggable.tick(partialTicks);
 
-                if(d.visible() || ((field_2035.field_1755 instanceof class_408 || field_2035.field_1755 instanceof HudEditor) && d.isEnabled()))
-                    d.startAnimation();
+                if(draggable.visible() || ((field_2035.field_1755 instanceof class_408 || field_2035.field_1755 instanceof HudEditor) && draggable.isEnabled()))
+                    draggable.startAnimation();
                 else {
-                    d.startCloseAnimation();
+                    draggable.startCloseAnimation();
                 }
 
-                float scale = d.getScaleAnimation().getOutput().floatValue();
-                if(!d.isCloseAnimationFinished())
-                    MathUtils.scale(matrixStack.method_51448(), d.getX() + d.getWidth() / 2f, d.getY() + d.getHeight() / 2f, scale, () -> d.drawDraggable(matrixStack));
+                float scale = draggable.getScaleAnimation().getOutput().floatValue();
+                if(!draggable.isCloseAnimationFinished())
+                    MathUtils.scale(guiGraphics.method_51448(), draggable.getX() + draggable.getWidth() / 2f, draggable.getY() + draggable.getHeight() / 2f, scale, () -> draggable.drawDraggable(guiGraphics));
             });
-            new RenderOverlayEvent.Pre(matrixStack, field_2011, field_2029, partialTicks).call();
+            new RenderOverlayEvent.Pre(guiGraphics, field_2011, field_2029, partialTicks).call();
         } catch (Throwable ignored) {}
     }
 
     @Inject(method = "render", at = @At("RETURN"))
-    public void renderHudPost(class_332 matrixStack, float partialTicks, CallbackInfo ci) {
+    public void renderHudPost(class_332 guiGraphics, float partialTicks, CallbackInfo ci) {
         try {
-            new RenderOverlayEvent.Post(matrixStack, field_2011, field_2029, partialTicks).call();
+            new RenderOverlayEvent.Post(guiGraphics, field_2011, field_2029, partialTicks).call();
         } catch (Throwable ignored) {}
     }
 
     @Inject(at = @At("HEAD"), cancellable = true, method = "renderTextureOverlay")
-    public void renderTextureOverlay(class_332 matrices, class_2960 resourceLocation, float opacity, CallbackInfo ci) {
+    public void renderTextureOverlay(class_332 guiGraphics, class_2960 resourceLocation, float opacity, CallbackInfo ci) {
         try {
             OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
             if(!optionsFeature.isActive()) return;
