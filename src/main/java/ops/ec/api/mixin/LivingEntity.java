@@ -131,9 +131,9 @@ public abstract class LivingEntity extends class_1297 {
                 return entity.method_36455();
             }
 
-            RotationController rotationManager = FeatureManager.INSTANCE.getRotationController();
-            Rotation rotation = rotationManager.getRotation();
-            RotationPlan plan = rotationManager.getCurrentRotationPlan();
+            RotationController rotationController = FeatureManager.INSTANCE.getRotationController();
+            Rotation rotation = rotationController.getRotation();
+            RotationPlan plan = rotationController.getCurrentRotationPlan();
 
             if (rotation == null || plan == null || !plan.isMoveCorrection() || plan.isChangeLook()) {
                 return entity.method_36455();
@@ -145,15 +145,15 @@ public abstract class LivingEntity extends class_1297 {
     }
 
     @Redirect(method = "travel", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/LivingEntity;getLookAngle()Lnet/minecraft/world/phys/Vec3;"))
-    private class_243 travel2(class_1309 entity) {
+    private class_243 travelLookAngle(class_1309 entity) {
         try {
             if (((Object) this) != Saveable.mc.field_1724) {
                 return entity.method_5720();
             }
 
-            RotationController rotationManager = FeatureManager.INSTANCE.getRotationController();
-            Rotation rotation = rotationManager.getRotation();
-            RotationPlan plan = rotationManager.getCurrentRotationPlan();
+            RotationController rotationController = FeatureManager.INSTANCE.getRotationController();
+            Rotation rotation = rotationController.getRotation();
+            RotationPlan plan = rotationController.getCurrentRotationPlan();
 
             if (rotation == null || plan == null || !plan.isMoveCorrection() || plan.isChangeLook()) {
                 return entity.method_5720();
