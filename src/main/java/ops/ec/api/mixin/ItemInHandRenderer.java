@@ -39,19 +39,19 @@ public class ItemInHandRenderer {
 
     @Unique
     private void applyEatOrDrinkTransformationCustom(class_4587 matrices, float tickDelta, class_1306 hand, class_1799 stack) {
-        float useTicksLeft = (float) Saveable.mc.field_1724.method_6014() - tickDelta + 1.0F;
-        float useProgress = useTicksLeft / (float) stack.method_7935();
+        float useTicksLeft = Saveable.mc.field_1724.method_6014() - tickDelta + 1.0F;
+        float useProgress = useTicksLeft / stack.method_7935();
         if (useProgress < 0.8F) {
             float wobble = class_3532.method_15379(class_3532.method_15362(useTicksLeft / 4.0F * 3.1415927F) * 0.005F);
             matrices.method_46416(0.0F, wobble, 0.0F);
         }
 
-        float lift = 1.0F - (float) Math.pow((double) useProgress, 27.0D);
+        float lift = 1.0F - (float) Math.pow(useProgress, 27.0D);
         int side = hand == class_1306.field_6183 ? 1 : -1;
-        matrices.method_46416(lift * 0.6F * (float) side * 1f, lift * -0.5F * 1f, lift * 0.0F);
-        matrices.method_22907(class_7833.field_40716.rotationDegrees((float) side * lift * 90.0F));
+        matrices.method_46416(lift * 0.6F * side * 1f, lift * -0.5F * 1f, lift * 0.0F);
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(side * lift * 90.0F));
         matrices.method_22907(class_7833.field_40714.rotationDegrees(lift * 10.0F));
-        matrices.method_22907(class_7833.field_40718.rotationDegrees((float) side * lift * 30.0F));
+        matrices.method_22907(class_7833.field_40718.rotationDegrees(side * lift * 30.0F));
     }
 
     @Inject(method = "applyEatTransform", at = @At("HEAD"), cancellable = true)
