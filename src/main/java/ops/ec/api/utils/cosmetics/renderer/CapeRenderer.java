@@ -60,17 +60,17 @@ public class CapeRenderer extends class_3887<class_742, class_591<class_742 >> {
                     matrices.method_46416(0.0f, 0.0f, 0.125f);
                 }
 
-                double d = class_3532.method_16436(tickDelta, player.field_6014, player.method_23317());
-                double e = class_3532.method_16436(tickDelta, player.field_6036, player.method_23318());
-                double f = class_3532.method_16436(tickDelta, player.field_5969, player.method_23321());
+                double playerX = class_3532.method_16436(tickDelta, player.field_6014, player.method_23317());
+                double playerY = class_3532.method_16436(tickDelta, player.field_6036, player.method_23318());
+                double playerZ = class_3532.method_16436(tickDelta, player.field_5969, player.method_23321());
 
 
-                double g = class_3532.method_16436(tickDelta, (double)player.field_7524, (double)player.field_7500);
-                double h = class_3532.method_16436(tickDelta, (double)player.field_7502, (double)player.field_7521);
-                double i = class_3532.method_16436(tickDelta, (double)player.field_7522, (double)player.field_7499);
-                double x = g - d;
-                double y = h - e;
-                double z = i - f;
+                double capeX = class_3532.method_16436(tickDelta, player.field_7524, player.field_7500);
+                double capeY = class_3532.method_16436(tickDelta, player.field_7502, player.field_7521);
+                double capeZ = class_3532.method_16436(tickDelta, player.field_7522, player.field_7499);
+                double x = capeX - playerX;
+                double y = capeY - playerY;
+                double z = capeZ - playerZ;
                 float angle = class_3532.method_17821(tickDelta, player.field_6220, player.field_6283);
                 double sinAngle = class_3532.method_15374(angle * 0.017453292f);
                 double cosAngle = -class_3532.method_15362(angle * 0.017453292f);
@@ -118,7 +118,7 @@ public class CapeRenderer extends class_3887<class_742, class_591<class_742 >> {
         if (texture == null) return;
 
         class_4588 vertexConsumer = class_918.method_27952(vertexConsumers, class_1921.method_25448(texture), false, false);
-        ((class_591)this.method_17165()).method_2823(matrices, vertexConsumer, light, class_4608.field_21444);
+        this.method_17165().method_2823(matrices, vertexConsumer, light, class_4608.field_21444);
     }
 
     @Override
