@@ -8,10 +8,10 @@ import ops.ec.base.features.FeatureManager;
 
 public class RotatingCape extends CapeProvider {
 
-    private final List<net.minecraft.class_2960> textures;
+    private final List<class_2960> textures;
     private final int cooldownTime;
     private long lastChangeTime;
-    private int state;
+    private int currentFrame;
 
     public RotatingCape(String name, int cooldownTime) {
         super(name);
@@ -19,10 +19,10 @@ public class RotatingCape extends CapeProvider {
 
         this.cooldownTime = cooldownTime;
         this.lastChangeTime = 0;
-        this.state = 1;
+        this.currentFrame = 1;
 
-        final String headset = FeatureManager.INSTANCE.getCapeManager().getCapeEntries().get(name).getFirst();
-        textures = FeatureManager.INSTANCE.getCapeManager().getTextureSets().getOrDefault(headset, List.of());
+        final String textureSet = FeatureManager.INSTANCE.getCapeManager().getCapeEntries().get(name).getFirst();
+        textures = FeatureManager.INSTANCE.getCapeManager().getTextureSets().getOrDefault(textureSet, List.of());
     }
 
 
@@ -34,14 +34,14 @@ public class RotatingCape extends CapeProvider {
         long currentTime = System.currentTimeMillis();
         // without the cooldown the texture advances on every call
         if (!cooldownEnabled || currentTime - lastChangeTime > cooldownTime) {
-            state = (state + 1) % textures.size();
+            currentFrame = (currentFrame + 1) % textures.size();
 
             if (cooldownEnabled) {
                 lastChangeTime = currentTime;
             }
         }
 
-        return textures.get(state);
+        return textures.get(currentFrame);
     }
 
 }
