@@ -143,8 +143,8 @@ public class FriendManager {
 
         friends.clear();
 
-        for (var object : listFriends) {
-            var name = (String) object.get(MathUtils.cnv(new int[]{decodeInt(27212, 4779438394148098686L),
+        for (var entry : listFriends) {
+            var name = (String) entry.get(MathUtils.cnv(new int[]{decodeInt(27212, 4779438394148098686L),
                     decodeInt(32233, 1319784248002708959L), decodeInt(26997, 6937379195847905619L), decodeInt(28807, 1012602487496476859L)}));
             int[] timestampKey = new int[decodeInt(4076, 280122940355737555L)];
             timestampKey[0] = decodeInt(32233, 1319784248002708959L);
@@ -154,7 +154,7 @@ public class FriendManager {
             timestampKey[4] = decodeInt(30304, 2693340856930471509L);
             timestampKey[5] = decodeInt(28082, 2646554019622884747L);
             timestampKey[decodeInt(20870, 4219370753376758206L)] = decodeInt(26134, 111113888383147564L);
-            var timestamp = ((Number) object.get(MathUtils.cnv(timestampKey))).longValue();
+            var timestamp = ((Number) entry.get(MathUtils.cnv(timestampKey))).longValue();
 
             friends.add(new Friend(name, timestamp));
 
