@@ -30,7 +30,7 @@ public class SoundManager {
         if (Feature.mc.field_1724 == null) return;
         if (Feature.mc.field_1687 == null) return;
 
-        ModeSliderFeature sliderFeature = (ModeSliderFeature) FeatureManager.INSTANCE.getFeature(ModeSliderFeature.class);
+        ModeSliderFeature sliderFeature = FeatureManager.INSTANCE.getFeature(ModeSliderFeature.class);
 
         if (!sliderFeature.isActive()) return;
 
@@ -44,7 +44,7 @@ public class SoundManager {
     }
 
     public static void playEnableSound() {
-        ModeSliderFeature sliderFeature = (ModeSliderFeature) FeatureManager.INSTANCE.getFeature(ModeSliderFeature.class);
+        ModeSliderFeature sliderFeature = FeatureManager.INSTANCE.getFeature(ModeSliderFeature.class);
 
         int mode = sliderFeature.getOption(0, ModeOption.class).getSelected();
 
@@ -56,7 +56,7 @@ public class SoundManager {
     }
 
     public static void playDisableSound() {
-        ModeSliderFeature sliderFeature = (ModeSliderFeature) FeatureManager.INSTANCE.getFeature(ModeSliderFeature.class);
+        ModeSliderFeature sliderFeature = FeatureManager.INSTANCE.getFeature(ModeSliderFeature.class);
 
         int mode = sliderFeature.getOption(0, ModeOption.class).getSelected();
 
