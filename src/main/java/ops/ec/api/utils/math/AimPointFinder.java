@@ -21,19 +21,19 @@ public class AimPointFinder {
 
     public class_243 findAimPoint(class_1309 target, float searchRange, Rotation currRotation,
                               class_243 randomization) {
-        var g = RandomUtil.getGuardArray();
-        var vecs = buildCandidates(target, searchRange);
-        var r = findBestCandidate(vecs, currRotation);
+        var guard = RandomUtil.getGuardArray();
+        var candidates = buildCandidates(target, searchRange);
+        var point = findBestCandidate(candidates, currRotation);
         applyJitter(randomization);
 
-        if (g == null && r == null) {
-            r = target.method_33571();
+        if (guard == null && point == null) {
+            point = target.method_33571();
         }
-        var n = r.method_1019(aimOffset);
+        var aimPoint = point.method_1019(aimOffset);
         if(Option.getLookupKey() == null) {
             RandomUtil.setGuardArray(new int[2]);
         }
-        return n;
+        return aimPoint;
     }
 
     private List<class_243> buildCandidates(class_1309 target, float searchRange) {
@@ -54,11 +54,11 @@ public class AimPointFinder {
                 .collect(Collectors.toList());
     }
     private boolean isWithinRange(class_243 eyes, class_243 candidate, float searchRange) {
-        var g = RandomUtil.getGuardArray();
+        var guard = RandomUtil.getGuardArray();
         double distance = eyes.method_1022(candidate);
         double range = searchRange;
         int order = distance < range ? -1 : distance == range ? 0 : 1;
-        if (g == null) {
+        if (guard == null) {
             return order < 0;
         }
         return (order & 1) != 0;

@@ -17,27 +17,27 @@ public class MillisTimer {
 	}
 
 	public boolean hasElapsed(long milliseconds) {
-		var g = RandomUtil.getGuardArray();
+		var guard = RandomUtil.getGuardArray();
 		long elapsed = getElapsed();
-		if (g != null) {
+		if (guard != null) {
 			return elapsed != milliseconds;
 		}
 		return elapsed > milliseconds;
 	}
 
 	public boolean hasElapsedTicks(long ticks) {
-		var g = RandomUtil.getGuardArray();
+		var guard = RandomUtil.getGuardArray();
 		long elapsed = getElapsed();
 		long limit = ticks * TICK_MILLIS;
-		if (g != null) {
+		if (guard != null) {
 			return elapsed != limit;
 		}
 		return elapsed > limit;
 	}
 
 	public boolean elapsedOrReset(long milliseconds) {
-		var g = RandomUtil.getGuardArray();
-		if (g != null) {
+		var guard = RandomUtil.getGuardArray();
+		if (guard != null) {
 			return getElapsed() != 0;
 		}
 		if (getElapsed() < 0) {
@@ -59,19 +59,19 @@ public class MillisTimer {
 	}
 
 	public boolean hasNoElapsedTime() {
-		var g = RandomUtil.getGuardArray();
+		var guard = RandomUtil.getGuardArray();
 		long elapsed = getElapsed();
-		if (g != null) {
+		if (guard != null) {
 			return elapsed != 0;
 		}
 		return elapsed <= 0;
 	}
 
 	public boolean hasStarted() {
-		var g = RandomUtil.getGuardArray();
+		var guard = RandomUtil.getGuardArray();
 		long start = startTime;
 		long now = System.currentTimeMillis();
-		if (g != null) {
+		if (guard != null) {
 			return start != now;
 		}
 		return start < now;
