@@ -13,7 +13,7 @@ public class RandomUtil {
     private static final char secondChar;
     private static final char firstChar;
     // When non-null, guarded comparisons only test for inequality.
-    private static int[] installedMask;
+    private static int[] guardArray;
     private static final long[] decodedValues;
     private static final Integer[] decodedCache;
 
@@ -65,35 +65,35 @@ public class RandomUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends Number> T randomNumber(Slider numberProperty, Class<T> clazz) {
-        int[] g = getGuardArray();
-        double r = randomDouble((Double) numberProperty.getRange().getLeft(), (Double) numberProperty.getRange().getRight());
+        int[] guard = getGuardArray();
+        double value = randomDouble(numberProperty.getRange().getLeft(), numberProperty.getRange().getRight());
         Class<?> expected = Integer.class;
-        if (g == null) {
+        if (guard == null) {
             if (clazz == expected) {
-                return (T) Integer.valueOf((int) r);
+                return (T) Integer.valueOf((int) value);
             }
             expected = Float.class;
             if (clazz == expected) {
-                return (T) Float.valueOf((float) r);
+                return (T) Float.valueOf((float) value);
             }
             expected = Long.class;
         }
         if (clazz == expected) {
-            return (T) Long.valueOf((long) r);
+            return (T) Long.valueOf((long) value);
         }
-        Double d = r;
-        if (g != null) {
+        Double boxed = value;
+        if (guard != null) {
             Option.lookup("");
         }
-        return (T) d;
+        return (T) boxed;
     }
 
     public static void setGuardArray(int [] array) {
-        RandomUtil.installedMask = array;
+        RandomUtil.guardArray = array;
     }
 
     public static int[] getGuardArray() {
-        return RandomUtil.installedMask;
+        return RandomUtil.guardArray;
     }
 
     private static int decodeInt(int index, long key) {
