@@ -83,7 +83,7 @@ public final class RenderUtils {
     /**
      * Draws an item stack's count and durability bar.
      */
-    public static void renderGuiItem(class_332 context, class_327 font, class_1799 stack, int x, int y) {
+    public static void renderGuiItemOverlay(class_332 context, class_327 font, class_1799 stack, int x, int y) {
         context.method_51431(font, stack, x, y);
     }
 
@@ -105,9 +105,9 @@ public final class RenderUtils {
      */
     public static void renderBoxWithEdges(class_4587 stack, class_238 box, Color fill, Color edges, boolean outline) {
         class_243 camera = class_310.method_1551().field_1773.method_19418().method_19326();
-        class_238 b = box.method_989(-camera.field_1352, -camera.field_1351, -camera.field_1350);
-        float x1 = (float) b.field_1323, y1 = (float) b.field_1322, z1 = (float) b.field_1321;
-        float x2 = (float) b.field_1320, y2 = (float) b.field_1325, z2 = (float) b.field_1324;
+        class_238 relative = box.method_989(-camera.field_1352, -camera.field_1351, -camera.field_1350);
+        float x1 = (float) relative.field_1323, y1 = (float) relative.field_1322, z1 = (float) relative.field_1321;
+        float x2 = (float) relative.field_1320, y2 = (float) relative.field_1325, z2 = (float) relative.field_1324;
         Matrix4f matrix = stack.method_23760().method_23761();
 
         RenderSystem.enableBlend();

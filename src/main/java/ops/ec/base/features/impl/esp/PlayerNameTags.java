@@ -419,7 +419,7 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                                 (float) (x - 55 + itemX),
                                 (float) (y - 20)
                         );
-                        RenderUtils.renderGuiItem(guiGraphics, mc.field_1772, stack,
+                        RenderUtils.renderGuiItemOverlay(guiGraphics, mc.field_1772, stack,
                                 (int) (x - 55 + itemX),
                                 (int) (y - 20)
                         );
