@@ -18,8 +18,8 @@ public class RotationPlan {
     private final boolean freeCorrection;
 
 
-    public Rotation calculate(Rotation currentRotation, boolean aim) {
-        if (aim) {
+    public Rotation calculate(Rotation currentRotation, boolean back) {
+        if (back) {
             return strategy.rotate(currentRotation, Rotation.fromVec2(Saveable.mc.field_1724.method_5802()));
         }
 
