@@ -27,7 +27,7 @@ public class RotationControllerTest {
     // Turns half of the way each step: the project's own strategies stop at RotationUtils' hidden constants
     public static final RotationMode HALF_WAY = new RotationMode() {
         @Override
-        public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2) {
+        public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 entity) {
             return new Rotation((prev.getYRot() + target.getYRot()) / 2, (prev.getXRot() + target.getXRot()) / 2);
         }
 

@@ -16,7 +16,7 @@ public abstract class RotationMode {
         return computeRotation(prev, target, plOffset, null);
     }
 
-    public abstract Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2);
+    public abstract Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 entity);
 
     public abstract class_243 getStep();
 

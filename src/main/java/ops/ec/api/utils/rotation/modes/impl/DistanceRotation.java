@@ -5,7 +5,6 @@ import java.util.Objects;
 import net.minecraft.class_1297;
 import net.minecraft.class_243;
 import net.minecraft.class_3532;
-import net.minecraft.class_746;
 
 import ops.ec.api.utils.math.RandomUtil;
 import ops.ec.api.utils.rotation.Rotation;
@@ -16,7 +15,7 @@ import ops.ec.base.options.Option;
 
 public class DistanceRotation extends RotationMode {
     @Override
-    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2) {
+    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 entity) {
         Rotation delta = RotationUtils.rotationDelta(prev, target);
 
         float yaw = delta.getYRot();
@@ -27,7 +26,7 @@ public class DistanceRotation extends RotationMode {
 
         boolean f = NoOffsetRotation.isNotEnabled();
 
-        float distance = target2 == null ? Float.MAX_VALUE : ((class_746) Objects.requireNonNull(Saveable.mc.field_1724)).method_5739(target2);
+        float distance = entity == null ? Float.MAX_VALUE : Objects.requireNonNull(Saveable.mc.field_1724).method_5739(entity);
 
         // step limit scales with the distance to the target, kept within [0.1, 1]; no target, no limit
         float distanceFactor = Math.min(distance / 2.0F, 1f);
@@ -45,13 +44,13 @@ public class DistanceRotation extends RotationMode {
         jitterEffect.setYRot(class_3532.method_16439(0.7f + RandomUtil.randomFloat(0.0F, 1.0F) * 0.7f, prev.getYRot(), prev.getYRot() + finalYaw));
         jitterEffect.setXRot(class_3532.method_16439(0.7f + RandomUtil.randomFloat(0.0F, 1.0F) * 0.7f, prev.getXRot(), prev.getXRot() + finalPitch));
 
-        Rotation o = new Rotation(jitterEffect.getYRot(), jitterEffect.getXRot());
+        Rotation rotation = new Rotation(jitterEffect.getYRot(), jitterEffect.getXRot());
 
         if (f) {
             Option.setLookupKey("M4HlK");
         }
 
-        return o;
+        return rotation;
     }
 
     @Override

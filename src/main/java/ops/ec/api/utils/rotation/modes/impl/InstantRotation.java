@@ -9,7 +9,7 @@ import ops.ec.api.utils.rotation.modes.RotationMode;
 
 public class InstantRotation extends RotationMode {
     @Override
-    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2) {
+    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 entity) {
         Rotation delta = RotationUtils.rotationDelta(prev, target);
 
         float yaw = delta.getYRot();
@@ -17,18 +17,16 @@ public class InstantRotation extends RotationMode {
 
         float mag = (float) Math.hypot(Math.abs(yaw), Math.abs(pitch));
         if (mag == 0.0F) return new Rotation(prev.getYRot(), prev.getXRot());
-        float yawThresh = Math.abs(yaw / mag) * (float) 180;
-        float pitchThresh = Math.abs(pitch / mag) * (float) 180;
+        float yawThresh = Math.abs(yaw / mag) * 180;
+        float pitchThresh = Math.abs(pitch / mag) * 180;
 
         float finalYaw = Math.min(Math.max(yaw, -yawThresh), yawThresh);
         float finalPitch = Math.min(Math.max(pitch, -pitchThresh), pitchThresh);
 
-        Rotation n = new Rotation(
+        return new Rotation(
                 prev.getYRot() + finalYaw,
                 prev.getXRot() + finalPitch
         );
-
-        return n;
     }
 
     @Override

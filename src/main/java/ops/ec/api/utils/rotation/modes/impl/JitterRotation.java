@@ -13,7 +13,7 @@ import ops.ec.base.options.Option;
 
 public class JitterRotation extends RotationMode {
     @Override
-    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 target2) {
+    public Rotation computeRotation(Rotation prev, Rotation target, class_243 plOffset, class_1297 entity) {
         Rotation delta = RotationUtils.rotationDelta(prev, target);
 
         float yaw = delta.getYRot();
@@ -39,13 +39,13 @@ public class JitterRotation extends RotationMode {
         jitterEffect.setYRot(class_3532.method_16439(0.9f + RandomUtil.randomFloat(0.0F, 1.0F) * 0.7f, prev.getYRot(), prev.getYRot() + finalYaw));
         jitterEffect.setXRot(class_3532.method_16439(0.55f + RandomUtil.randomFloat(0.0F, 1.0F) * 0.7f, prev.getXRot(), prev.getXRot() + finalPitch));
 
-        Rotation o = new Rotation(jitterEffect.getYRot(), jitterEffect.getXRot());
+        Rotation rotation = new Rotation(jitterEffect.getYRot(), jitterEffect.getXRot());
 
         if (Option.getLookupKey() == null) {
             NoOffsetRotation.setEnabled(!f);
         }
 
-        return o;
+        return rotation;
     }
 
     @Override
