@@ -22,10 +22,10 @@ public final class Raytracer {
      *
      * @param entity the entity
      * @param dist   the dist
-     * @param block  whether walls are ignored
+     * @param ignoreWalls whether walls are ignored
      * @return the living entity
      */
-    private static class_1309 raytraceLivingEntity(class_1297 entity, float dist, boolean block) {
+    private static class_1309 raytraceLivingEntity(class_1297 entity, float dist, boolean ignoreWalls) {
         class_1309 targetedEntity = null;
         final class_243 playerPos = entity.method_19538().method_1031(0, entity.method_18381(entity.method_18376()), 0);
 
@@ -36,7 +36,7 @@ public final class Raytracer {
         final class_243 targetVec = playerPos.method_1019(lookVec.method_1021(dist));
         double distanceSq = dist * dist;
 
-        final class_239 blockHitResult = block ? null : rayTrace(dist, xRot, yRot);
+        final class_239 blockHitResult = ignoreWalls ? null : rayTrace(dist, xRot, yRot);
         if (blockHitResult != null) {
             distanceSq = Math.min(distanceSq, blockHitResult.method_17784().method_1025(playerPos));
         }
@@ -63,10 +63,10 @@ public final class Raytracer {
      *
      * @param entity the entity
      * @param dist   the dist
-     * @param block  whether walls are ignored
+     * @param ignoreWalls whether walls are ignored
      * @return the entity
      */
-    private static class_1297 raytraceEntity(class_1297 entity, float dist, boolean block) {
+    private static class_1297 raytraceEntity(class_1297 entity, float dist, boolean ignoreWalls) {
         class_1297 targetedEntity = null;
         final class_243 playerPos = entity.method_19538().method_1031(0, entity.method_18381(entity.method_18376()), 0);
 
@@ -77,7 +77,7 @@ public final class Raytracer {
         final class_243 targetVec = playerPos.method_1019(lookVec.method_1021(dist));
         double distanceSq = dist * dist;
 
-        final class_239 blockHitResult = block ? null : rayTrace(dist, xRot, yRot);
+        final class_239 blockHitResult = ignoreWalls ? null : rayTrace(dist, xRot, yRot);
         if (blockHitResult != null) {
             distanceSq = Math.min(distanceSq, blockHitResult.method_17784().method_1025(playerPos));
         }
