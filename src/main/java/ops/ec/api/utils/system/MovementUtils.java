@@ -97,19 +97,19 @@ public final class MovementUtils {
      * Strafe vec 3.
      *
      * @param speed   the speed
-     * @param dist    the strength
+     * @param strength the strength
      * @param yaw     the yaw
      * @param vec     the vec
      * @return the vec 3
      */
     public static class_243 strafe(
             double speed,
-            double dist,
+            double strength,
             float yaw,
             class_243 vec) {
-        double prevX = vec.field_1352 * (1.0 - dist);
-        double prevZ = vec.field_1350 * (1.0 - dist);
-        double useSpeed = speed * dist;
+        double prevX = vec.field_1352 * (1.0 - strength);
+        double prevZ = vec.field_1350 * (1.0 - strength);
+        double useSpeed = speed * strength;
 
         return new class_243(
                 -Math.sin(Math.toRadians(yaw)) * useSpeed + prevX,
