@@ -39,10 +39,10 @@ public final class ItemUtils {
 
     private static Set<class_1792> getAllBlocks() {
         final Set<class_1792> blocks = new HashSet<>();
-        final Class<?> itemsClass = class_2246.class;
-        final Field[] itemFields = itemsClass.getDeclaredFields();
+        final Class<?> blocksClass = class_2246.class;
+        final Field[] blockFields = blocksClass.getDeclaredFields();
 
-        for (final Field field : itemFields) {
+        for (final Field field : blockFields) {
             try {
                 final class_2248 block = (class_2248) field.get(null);
                 if (block.method_8389() == class_1802.field_8162) continue;
