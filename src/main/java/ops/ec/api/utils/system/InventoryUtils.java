@@ -113,17 +113,17 @@ public final class InventoryUtils {
         return IntStream.rangeClosed(minSlot, maxSlot).filter(i -> (inv.method_5438(i).method_7909().equals(item))).findFirst().orElse(-1);
     }
 
-    public static int findInHotbar(final Predicate<class_1799> prediction) {
-        return find(prediction, 0, 8);
+    public static int findInHotbar(final Predicate<class_1799> predicate) {
+        return find(predicate, 0, 8);
     }
 
-    public static int findInInventory(final Predicate<class_1799> prediction) {
-        return find(prediction, 9, 35);
+    public static int findInInventory(final Predicate<class_1799> predicate) {
+        return find(predicate, 9, 35);
     }
 
-    public static int find(final Predicate<class_1799> prediction, int minSlot, int maxSlot) {
+    public static int find(final Predicate<class_1799> predicate, int minSlot, int maxSlot) {
         final class_1661 inv = Feature.mc.field_1724.method_31548();
-        return IntStream.rangeClosed(minSlot, maxSlot).filter(i -> (prediction.test(inv.method_5438(i)))).findFirst().orElse(-1);
+        return IntStream.rangeClosed(minSlot, maxSlot).filter(i -> (predicate.test(inv.method_5438(i)))).findFirst().orElse(-1);
     }
 
     /**
@@ -158,8 +158,8 @@ public final class InventoryUtils {
         return heldItem instanceof class_1829 || heldItem instanceof class_1743;
     }
 
-    public static boolean isHoldingWeapon(final class_1799 item) {
-        return isHoldingWeapon(item.method_7909());
+    public static boolean isHoldingWeapon(final class_1799 itemStack) {
+        return isHoldingWeapon(itemStack.method_7909());
     }
 
     public static boolean isHolding(final class_1268 interactionHand, final class_1309 entity, final Class<? extends class_1792> itemClass) {
@@ -208,7 +208,7 @@ public final class InventoryUtils {
     private static int getArmorScore(final class_1738 armor, final Map<class_1887, Integer> enchantments) {
         int score = 0;
 
-        class_1740 material = (class_1740) armor.method_7686();
+        class_1740 material = armor.method_7686();
         switch (material) {
             case field_21977 -> score += 30;
             case field_7889 -> score += 28;
