@@ -22,16 +22,16 @@ public final class TargetSearch {
      *
      * @param searchFor  the search for
      * @param maxRange   the max range
-     * @param seeInvible whether invisible entities are included
+     * @param includeInvisibles whether invisible entities are included
      * @return the entities in range
      */
-    private static Stream<class_1309> getEntitiesInRange(class_1309 searchFor, float maxRange, boolean seeInvible) {
+    private static Stream<class_1309> getEntitiesInRange(class_1309 searchFor, float maxRange, boolean includeInvisibles) {
         return StreamSupport.stream(Feature.mc.field_1687.method_18112().spliterator(), false)
                 .filter(e -> e != searchFor)
                 .filter(e -> e instanceof class_1309)
                 .map(e -> (class_1309) e)
                 .filter(livingEntity -> !livingEntity.method_29504())
-                .filter(livingEntity -> seeInvible || !livingEntity.method_5767())
+                .filter(livingEntity -> includeInvisibles || !livingEntity.method_5767())
                 .filter(livingEntity -> livingEntity.method_5739(searchFor) <= maxRange);
     }
 
@@ -215,9 +215,8 @@ public final class TargetSearch {
          * @param clazz the clazz
          * @return the t
          */
-        @SuppressWarnings("unchecked")
         public <T extends class_1309> T findFirstOf(Class<T> clazz) {
-            return (T) streamAs(clazz)
+            return streamAs(clazz)
                     .findFirst()
                     .orElse(null);
         }
