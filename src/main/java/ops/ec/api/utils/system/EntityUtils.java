@@ -60,8 +60,8 @@ public final class EntityUtils {
     }
 
 
-    public static boolean isBot(final class_1657 p) {
-        final class_640 playerListEntry = Feature.mc.method_1562().method_2871(p.method_5667());
+    public static boolean isBot(final class_1657 player) {
+        final class_640 playerListEntry = Feature.mc.method_1562().method_2871(player.method_5667());
 
         if (playerListEntry != null) {
             final int gameModeID = playerListEntry.method_2958().method_8379();
@@ -69,7 +69,7 @@ public final class EntityUtils {
                 return true;
             }
         }
-        String name = p.method_5477().getString();
+        String name = player.method_5477().getString();
         return !name.matches(MathUtils.cnv(new int[]{94, 91, 97, 45, 122, 65, 45, 90, 48, 45, 57, 95, 93, 123, 49, 44, 49, 54, 125, 36}));
     }
 

@@ -124,7 +124,7 @@ public final class LevelUtils {
         final class_2338 offset = pos.method_10081(side.method_10163());
         vec = vec.method_1031(side.method_10148() * 0.5, side.method_10164() * 0.5, side.method_10165() * 0.5);
 
-        class_3965 bhr = new class_3965(vec, side.method_10153(), offset, false);
+        class_3965 hitResult = new class_3965(vec, side.method_10153(), offset, false);
 
         Feature.mc.method_1562().method_2883(new class_2828.class_2830(Feature.mc.field_1724.method_23317(), Feature.mc.field_1724.method_23318(), Feature.mc.field_1724.method_23321(),
                 (float) RotationUtils.getYRot(vec), (float) RotationUtils.getXRot(vec), Feature.mc.field_1724.method_24828()));
@@ -132,7 +132,7 @@ public final class LevelUtils {
         boolean sneaking = Feature.mc.field_1724.field_3913.field_3903;
         Feature.mc.field_1724.field_3913.field_3903 = false;
 
-        class_1269 actionResult = Feature.mc.field_1761.method_2896(Feature.mc.field_1724, hand, bhr);
+        class_1269 actionResult = Feature.mc.field_1761.method_2896(Feature.mc.field_1724, hand, hitResult);
 
         if (actionResult.method_23666()) {
             switch (swing) {
