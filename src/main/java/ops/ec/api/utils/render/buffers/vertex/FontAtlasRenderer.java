@@ -284,10 +284,10 @@ public class FontAtlasRenderer implements Closeable
                     class_290.field_1575
             );
 
-            for (Bounds b : boundsList) {
-                float startX = b.minX, startY = b.minY;
-                float r = b.red, g = b.green, bb = b.blue;
-                GlyphInfo glyph = b.origin;
+            for (Bounds bounds : boundsList) {
+                float startX = bounds.minX, startY = bounds.minY;
+                float r = bounds.red, g = bounds.green, b = bounds.blue;
+                GlyphInfo glyph = bounds.origin;
                 GlyphAtlas atlas = glyph.atlas();
                 float width = glyph.advance(), height = glyph.height();
 
@@ -298,22 +298,22 @@ public class FontAtlasRenderer implements Closeable
 
                 buffer.method_22918(matrix, startX, startY + height, 0)
                         .method_22913(u0, v1)
-                        .method_22915(r, g, bb, initialAlpha)
+                        .method_22915(r, g, b, initialAlpha)
                         .method_1344();
 
                 buffer.method_22918(matrix, startX + width, startY + height, 0)
                         .method_22913(u1, v1)
-                        .method_22915(r, g, bb, initialAlpha)
+                        .method_22915(r, g, b, initialAlpha)
                         .method_1344();
 
                 buffer.method_22918(matrix, startX + width, startY, 0)
                         .method_22913(u1, v0)
-                        .method_22915(r, g, bb, initialAlpha)
+                        .method_22915(r, g, b, initialAlpha)
                         .method_1344();
 
                 buffer.method_22918(matrix, startX, startY, 0)
                         .method_22913(u0, v0)
-                        .method_22915(r, g, bb, initialAlpha)
+                        .method_22915(r, g, b, initialAlpha)
                         .method_1344();
             }
 
