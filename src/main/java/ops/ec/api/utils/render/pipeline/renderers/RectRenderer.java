@@ -31,18 +31,18 @@ public class RectRenderer implements RenderListener {
             RenderSystem.defaultBlendFunc();
         }
 
-        float closeness = params.getRadius();
+        float radius = params.getRadius();
 
-        drawer.drawQuad(params.getMatrix().method_23760().method_23761(), params.getX() - closeness / 2, params.getY() - closeness / 2, params.getWidth() + closeness, params.getHeight() + closeness);
+        drawer.drawQuad(params.getMatrix().method_23760().method_23761(), params.getX() - radius / 2, params.getY() - radius / 2, params.getWidth() + radius, params.getHeight() + radius);
 
         int scale = (int) Feature.mc.method_22683().method_4495();
         ShaderHolder.shader.screenSize.method_1255(params.getWidth() * scale, params.getHeight() * scale);
         ShaderHolder.shader.screenPosition.method_1255(params.getX() * scale, Feature.mc.method_22683().method_4506() - params.getHeight() * scale - params.getY() * scale);
 
-        Quad colorsAlphas = params.getAlpha();
-        ShaderHolder.shader.tintColor.method_1254((Float) colorsAlphas.getFirst(), (Float) colorsAlphas.getSecond(), (Float) colorsAlphas.getThird(), (Float) colorsAlphas.getFourth());
+        Quad<Float> alpha = params.getAlpha();
+        ShaderHolder.shader.tintColor.method_1254(alpha.getFirst(), alpha.getSecond(), alpha.getThird(), alpha.getFourth());
 
-        ShaderHolder.shader.scale.method_1251(closeness);
+        ShaderHolder.shader.scale.method_1251(radius);
         ShaderHolder.shader.thickness.method_1251(params.getThickness());
 
         Vector4i color = params.getColors();
