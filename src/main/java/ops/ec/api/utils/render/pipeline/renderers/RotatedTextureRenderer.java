@@ -52,7 +52,7 @@ public class RotatedTextureRenderer implements RenderListener {
     }
 
     @Override
-    public void renderRotatedTexture(MatrixSnapshot texture) {
+    public void renderRotatedTexture(MatrixSnapshot snapshot) {
         int[] flags = RectRenderer.getFlags();
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -60,17 +60,17 @@ public class RotatedTextureRenderer implements RenderListener {
         RenderSystem.setShader(class_757::method_34543);
         RenderSystem.setShaderTexture(0, this.texture);
 
-        float zOffset = texture.offsetX() + texture.offsetZ();
-        float yOffset = texture.offsetY();
-        texture.stack().method_22903();
-        texture.stack().method_46416(zOffset, yOffset, 0.0f);
-        texture.stack().method_22907(class_7833.field_40718.rotationDegrees(90.0f));
-        texture.stack().method_46416(-zOffset, -yOffset, 0.0f);
+        float x = snapshot.offsetX() + snapshot.offsetZ();
+        float y = snapshot.offsetY();
+        snapshot.stack().method_22903();
+        snapshot.stack().method_46416(x, y, 0.0f);
+        snapshot.stack().method_22907(class_7833.field_40718.rotationDegrees(90.0f));
+        snapshot.stack().method_46416(-x, -y, 0.0f);
 
-        Matrix4f matrix = texture.stack().method_23760().method_23761();
-        drawer.drawTintedQuad(matrix, zOffset, yOffset, texture.scale(), texture.offsetZ(), texture.color());
+        Matrix4f matrix = snapshot.stack().method_23760().method_23761();
+        drawer.drawTintedQuad(matrix, x, y, snapshot.scale(), snapshot.offsetZ(), snapshot.color());
 
-        texture.stack().method_22909();
+        snapshot.stack().method_22909();
         RenderSystem.disableBlend();
 
         if (Option.getLookupKey() == null) {

@@ -50,19 +50,19 @@ public class TexturedQuadRenderer implements RenderListener {
     }
 
     @Override
-    public void renderTintedMatrix(ExtendedMatrixSnapshot matrix) {
+    public void renderTintedMatrix(ExtendedMatrixSnapshot snapshot) {
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
         RenderSystem.setShader(class_757::method_34543);
         RenderSystem.setShaderTexture(0, this.texture);
 
-        float x = matrix.offsetX();
-        float y = matrix.offsetY();
+        float x = snapshot.offsetX();
+        float y = snapshot.offsetY();
 
-        Matrix4f matrix4f = matrix.stack().method_23760().method_23761();
-        drawer.drawTintedSprite(matrix4f, x, y, matrix.offsetZ(), matrix.scale(), matrix.rotationX(), matrix.rotationY(), matrix.rotationZ(), matrix.pivotX(), matrix.pivotY(), matrix.pivotZ(), matrix.color());
-        matrix.stack().method_22909();
+        Matrix4f matrix = snapshot.stack().method_23760().method_23761();
+        drawer.drawTintedSprite(matrix, x, y, snapshot.offsetZ(), snapshot.scale(), snapshot.rotationX(), snapshot.rotationY(), snapshot.rotationZ(), snapshot.pivotX(), snapshot.pivotY(), snapshot.pivotZ(), snapshot.color());
+        snapshot.stack().method_22909();
 
         RenderSystem.disableBlend();
     }
