@@ -36,37 +36,37 @@ public class ShapeRenderState {
         }
     }
 
-    public static ShapeRenderStateBuilder fromGraphicsColors(class_332 graphics, int[] colors, double x, double y, int cornerRadius) {
-        return fromStackColors(graphics.method_51448(), colors, x, y, cornerRadius);
+    public static ShapeRenderStateBuilder fromGraphicsColors(class_332 graphics, int[] codePoints, double x, double y, int color) {
+        return fromStackColors(graphics.method_51448(), codePoints, x, y, color);
     }
 
-    public static ShapeRenderStateBuilder fromGraphicsText(class_332 graphics, String text, double x, double y, int cornerRadius) {
-        return fromStackText(graphics.method_51448(), text, x, y, cornerRadius);
+    public static ShapeRenderStateBuilder fromGraphicsText(class_332 graphics, String text, double x, double y, int color) {
+        return fromStackText(graphics.method_51448(), text, x, y, color);
     }
 
     /**
      * Only stack, colors, position and radius are set; sides, filled and outlined keep the
      * builder's defaults.
      */
-    public static ShapeRenderStateBuilder fromStackColors(class_4587 stack, int[] colors, double x, double y, int cornerRadius) {
+    public static ShapeRenderStateBuilder fromStackColors(class_4587 stack, int[] codePoints, double x, double y, int color) {
         return builder()
                 .stack(stack)
-                .colors(colors)
+                .colors(codePoints)
                 .x((float) x)
                 .y((float) y)
-                .cornerRadius(cornerRadius);
+                .cornerRadius(color);
     }
 
     /**
      * Same as fromStackColors except the color array comes from converting the text.
      */
-    public static ShapeRenderStateBuilder fromStackText(class_4587 stack, String text, double x, double y, int cornerRadius) {
+    public static ShapeRenderStateBuilder fromStackText(class_4587 stack, String text, double x, double y, int color) {
         return builder()
                 .stack(stack)
                 .colors(MathUtils.toArr(text))
                 .x((float) x)
                 .y((float) y)
-                .cornerRadius(cornerRadius);
+                .cornerRadius(color);
     }
 
     public static ShapeRenderStateBuilder builder() {

@@ -13,28 +13,28 @@ public class DrawCallDispatcher implements RenderListener {
     public void renderBatch(ShapeRenderState shape) {
         int[] flags = RectRenderer.getFlags();
         class_4587 matrices = shape.stack();
-        int radius = shape.cornerRadius();
+        int color = shape.cornerRadius();
         boolean outlined = shape.outlined();
         boolean filled = shape.filled();
 
         if (flags == null && filled) {
-            int sides = shape.sides();
+            int endColor = shape.sides();
             if (outlined) {
-                buffer.outlinePolygon(matrices, shape.colors(), shape.x(), shape.y(), radius, sides);
+                buffer.outlinePolygon(matrices, shape.colors(), shape.x(), shape.y(), color, endColor);
             } else {
-                buffer.fillPolygon(matrices, shape.colors(), shape.x(), shape.y(), radius, sides);
+                buffer.fillPolygon(matrices, shape.colors(), shape.x(), shape.y(), color, endColor);
             }
             return;
         }
 
         // Without flags the rectangle path follows the outline state, with flags it follows the fill state
         if (flags == null ? outlined : filled) {
-            buffer.outlineRect(matrices, shape.colors(), shape.x(), shape.y(), radius);
+            buffer.outlineRect(matrices, shape.colors(), shape.x(), shape.y(), color);
             if (flags == null) {
                 return;
             }
         }
-        buffer.fillRect(matrices, shape.colors(), shape.x(), shape.y(), radius);
+        buffer.fillRect(matrices, shape.colors(), shape.x(), shape.y(), color);
     }
 
 
