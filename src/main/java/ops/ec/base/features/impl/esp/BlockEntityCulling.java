@@ -19,7 +19,7 @@ public class BlockEntityCulling extends Feature {
 
     public BlockEntityCulling() {
         super(
-                createIds(), createIds1(), false, FeatureCategory.E, createOptions()
+                createName(), createDescription(), false, FeatureCategory.E, createOptions()
         );
 
         getOption(0, ItemSetOption.class).addListener(mc.field_1769::method_3279);
@@ -27,85 +27,85 @@ public class BlockEntityCulling extends Feature {
         getOption(2, BooleanOption.class).addListener(mc.field_1769::method_3279);
     }
 
-    private static int[] createIds() {
-        int[] $ = new int[4];
-        $[0] = decodeInt(10525, 5381089857727081939L);
-        $[1] = decodeInt(30388, 2131571171972608613L);
-        $[2] = decodeInt(26287, 2967546686480376410L);
-        $[3] = decodeInt(5921, 4088558193044591500L);
-        return $;
+    private static int[] createName() {
+        int[] name = new int[4];
+        name[0] = decodeInt(10525, 5381089857727081939L);
+        name[1] = decodeInt(30388, 2131571171972608613L);
+        name[2] = decodeInt(26287, 2967546686480376410L);
+        name[3] = decodeInt(5921, 4088558193044591500L);
+        return name;
     }
 
-    private static int[] createIds1() {
-        int[] $ = new int[decodeInt(26494, 8769647397689582516L)];
-        $[0] = decodeInt(16037, 8803099609587628553L);
-        $[1] = decodeInt(12103, 2608291670850284512L);
-        $[2] = decodeInt(12103, 2608291670850284512L);
-        $[3] = decodeInt(5885, 7819010257322021428L);
-        $[4] = decodeInt(24153, 4631645455231081213L);
-        $[5] = decodeInt(4600, 2011499421868135757L);
-        $[decodeInt(24516, 6849175610249435940L)] = decodeInt(26494, 8769647397689582516L);
-        $[decodeInt(30505, 9207262893343110128L)] = decodeInt(1211, 6639028016608575574L);
-        $[decodeInt(15840, 5318774149024495903L)] = decodeInt(5885, 7819010257322021428L);
-        $[decodeInt(30761, 4124984016661642378L)] = decodeInt(26494, 8769647397689582516L);
-        $[decodeInt(25041, 8593605204429661562L)] = decodeInt(4600, 2011499421868135757L);
-        $[decodeInt(8988, 8694393038914004893L)] = decodeInt(13742, 7362138388564717925L);
-        $[decodeInt(25745, 3347181840614285338L)] = decodeInt(13742, 7362138388564717925L);
-        $[decodeInt(32760, 1644802480164371287L)] = decodeInt(26494, 8769647397689582516L);
-        $[decodeInt(28942, 622624547073652214L)] = decodeInt(5885, 7819010257322021428L);
-        $[decodeInt(24750, 1000375265165894745L)] = decodeInt(27826, 8636986242975393895L);
-        $[decodeInt(24380, 3780737150784625649L)] = decodeInt(13742, 7362138388564717925L);
-        $[decodeInt(29680, 5263610962997081888L)] = decodeInt(4600, 2011499421868135757L);
-        $[decodeInt(29709, 3950154207667220688L)] = decodeInt(26494, 8769647397689582516L);
-        $[decodeInt(49, 2099900253370090707L)] = decodeInt(1211, 6639028016608575574L);
-        $[decodeInt(29673, 1717006351411050286L)] = decodeInt(21956, 8787134430660186414L);
-        $[decodeInt(31544, 8819257291923095427L)] = decodeInt(27826, 8636986242975393895L);
-        $[decodeInt(9694, 2421403741889765691L)] = decodeInt(5885, 7819010257322021428L);
-        $[decodeInt(24293, 1476938275337296401L)] = decodeInt(29641, 4756462718090508047L);
-        $[decodeInt(7759, 2254851028934924942L)] = decodeInt(12055, 5076428946607942648L);
-        $[decodeInt(18859, 8509491977799191836L)] = decodeInt(21956, 8787134430660186414L);
-        $[decodeInt(5520, 4041445480876249362L)] = decodeInt(26494, 8769647397689582516L);
-        $[decodeInt(16694, 6221052016566846896L)] = decodeInt(24153, 4631645455231081213L);
-        $[decodeInt(11329, 6142825215411660969L)] = decodeInt(26287, 2967546686480376410L);
-        $[decodeInt(31134, 6944371069570612589L)] = decodeInt(12103, 2608291670850284512L);
-        $[decodeInt(30836, 2711679301670960369L)] = decodeInt(12103, 2608291670850284512L);
-        $[decodeInt(13060, 6762964295031044095L)] = decodeInt(4600, 2011499421868135757L);
-        return $;
+    private static int[] createDescription() {
+        int[] description = new int[decodeInt(26494, 8769647397689582516L)];
+        description[0] = decodeInt(16037, 8803099609587628553L);
+        description[1] = decodeInt(12103, 2608291670850284512L);
+        description[2] = decodeInt(12103, 2608291670850284512L);
+        description[3] = decodeInt(5885, 7819010257322021428L);
+        description[4] = decodeInt(24153, 4631645455231081213L);
+        description[5] = decodeInt(4600, 2011499421868135757L);
+        description[decodeInt(24516, 6849175610249435940L)] = decodeInt(26494, 8769647397689582516L);
+        description[decodeInt(30505, 9207262893343110128L)] = decodeInt(1211, 6639028016608575574L);
+        description[decodeInt(15840, 5318774149024495903L)] = decodeInt(5885, 7819010257322021428L);
+        description[decodeInt(30761, 4124984016661642378L)] = decodeInt(26494, 8769647397689582516L);
+        description[decodeInt(25041, 8593605204429661562L)] = decodeInt(4600, 2011499421868135757L);
+        description[decodeInt(8988, 8694393038914004893L)] = decodeInt(13742, 7362138388564717925L);
+        description[decodeInt(25745, 3347181840614285338L)] = decodeInt(13742, 7362138388564717925L);
+        description[decodeInt(32760, 1644802480164371287L)] = decodeInt(26494, 8769647397689582516L);
+        description[decodeInt(28942, 622624547073652214L)] = decodeInt(5885, 7819010257322021428L);
+        description[decodeInt(24750, 1000375265165894745L)] = decodeInt(27826, 8636986242975393895L);
+        description[decodeInt(24380, 3780737150784625649L)] = decodeInt(13742, 7362138388564717925L);
+        description[decodeInt(29680, 5263610962997081888L)] = decodeInt(4600, 2011499421868135757L);
+        description[decodeInt(29709, 3950154207667220688L)] = decodeInt(26494, 8769647397689582516L);
+        description[decodeInt(49, 2099900253370090707L)] = decodeInt(1211, 6639028016608575574L);
+        description[decodeInt(29673, 1717006351411050286L)] = decodeInt(21956, 8787134430660186414L);
+        description[decodeInt(31544, 8819257291923095427L)] = decodeInt(27826, 8636986242975393895L);
+        description[decodeInt(9694, 2421403741889765691L)] = decodeInt(5885, 7819010257322021428L);
+        description[decodeInt(24293, 1476938275337296401L)] = decodeInt(29641, 4756462718090508047L);
+        description[decodeInt(7759, 2254851028934924942L)] = decodeInt(12055, 5076428946607942648L);
+        description[decodeInt(18859, 8509491977799191836L)] = decodeInt(21956, 8787134430660186414L);
+        description[decodeInt(5520, 4041445480876249362L)] = decodeInt(26494, 8769647397689582516L);
+        description[decodeInt(16694, 6221052016566846896L)] = decodeInt(24153, 4631645455231081213L);
+        description[decodeInt(11329, 6142825215411660969L)] = decodeInt(26287, 2967546686480376410L);
+        description[decodeInt(31134, 6944371069570612589L)] = decodeInt(12103, 2608291670850284512L);
+        description[decodeInt(30836, 2711679301670960369L)] = decodeInt(12103, 2608291670850284512L);
+        description[decodeInt(13060, 6762964295031044095L)] = decodeInt(4600, 2011499421868135757L);
+        return description;
     }
 
     private static Option[] createOptions() {
-        Option[] $ = new Option[3];
-        int[] ids2 = new int[4];
-        ids2[0] = decodeInt(14497, 2461450665816833122L);
-        ids2[1] = decodeInt(27826, 8636986242975393895L);
-        ids2[2] = decodeInt(13742, 7362138388564717925L);
-        ids2[3] = decodeInt(4600, 2011499421868135757L);
-        class_1792[] possible = new class_1792[decodeInt(24380, 3780737150784625649L)];
-        possible[0] = class_1802.field_22019;
-        possible[1] = class_1802.field_8787;
-        possible[2] = class_1802.field_8775;
-        possible[3] = class_1802.field_8599;
-        possible[4] = class_1802.field_8837;
-        possible[5] = class_1802.field_8604;
-        possible[decodeInt(24516, 6849175610249435940L)] = class_1802.field_8809;
-        possible[decodeInt(30505, 9207262893343110128L)] = class_1802.field_8476;
-        possible[decodeInt(15840, 5318774149024495903L)] = class_1802.field_8702;
-        possible[decodeInt(30761, 4124984016661642378L)] = class_1802.field_29022;
-        possible[decodeInt(25041, 8593605204429661562L)] = class_1802.field_29019;
-        possible[decodeInt(8988, 8694393038914004893L)] = class_1802.field_29020;
-        possible[decodeInt(25745, 3347181840614285338L)] = class_1802.field_29216;
-        possible[decodeInt(32760, 1644802480164371287L)] = class_1802.field_29023;
-        possible[decodeInt(28942, 622624547073652214L)] = class_1802.field_29021;
-        possible[decodeInt(24750, 1000375265165894745L)] = class_1802.field_23140;
-        $[0] = new ItemSetOption(ids2, possible);
-        $[1] = new BooleanOption(new int[]{decodeInt(8467, 5218862224514753943L), decodeInt(26287, 2967546686480376410L), decodeInt(1211, 6639028016608575574L), decodeInt(13742, 7362138388564717925L), decodeInt(27826, 8636986242975393895L)}, false);
-        int[] ids = new int[4];
-        ids[0] = decodeInt(11419, 4822784024383072314L);
-        ids[1] = decodeInt(26287, 2967546686480376410L);
-        ids[2] = decodeInt(25346, 1082736794266462085L);
-        ids[3] = decodeInt(26287, 2967546686480376410L);
-        $[2] = new BooleanOption(ids, false);
-        return $;
+        Option[] options = new Option[3];
+        int[] blocksName = new int[4];
+        blocksName[0] = decodeInt(14497, 2461450665816833122L);
+        blocksName[1] = decodeInt(27826, 8636986242975393895L);
+        blocksName[2] = decodeInt(13742, 7362138388564717925L);
+        blocksName[3] = decodeInt(4600, 2011499421868135757L);
+        class_1792[] blocks = new class_1792[decodeInt(24380, 3780737150784625649L)];
+        blocks[0] = class_1802.field_22019;
+        blocks[1] = class_1802.field_8787;
+        blocks[2] = class_1802.field_8775;
+        blocks[3] = class_1802.field_8599;
+        blocks[4] = class_1802.field_8837;
+        blocks[5] = class_1802.field_8604;
+        blocks[decodeInt(24516, 6849175610249435940L)] = class_1802.field_8809;
+        blocks[decodeInt(30505, 9207262893343110128L)] = class_1802.field_8476;
+        blocks[decodeInt(15840, 5318774149024495903L)] = class_1802.field_8702;
+        blocks[decodeInt(30761, 4124984016661642378L)] = class_1802.field_29022;
+        blocks[decodeInt(25041, 8593605204429661562L)] = class_1802.field_29019;
+        blocks[decodeInt(8988, 8694393038914004893L)] = class_1802.field_29020;
+        blocks[decodeInt(25745, 3347181840614285338L)] = class_1802.field_29216;
+        blocks[decodeInt(32760, 1644802480164371287L)] = class_1802.field_29023;
+        blocks[decodeInt(28942, 622624547073652214L)] = class_1802.field_29021;
+        blocks[decodeInt(24750, 1000375265165894745L)] = class_1802.field_23140;
+        options[0] = new ItemSetOption(blocksName, blocks);
+        options[1] = new BooleanOption(new int[]{decodeInt(8467, 5218862224514753943L), decodeInt(26287, 2967546686480376410L), decodeInt(1211, 6639028016608575574L), decodeInt(13742, 7362138388564717925L), decodeInt(27826, 8636986242975393895L)}, false);
+        int[] lavaName = new int[4];
+        lavaName[0] = decodeInt(11419, 4822784024383072314L);
+        lavaName[1] = decodeInt(26287, 2967546686480376410L);
+        lavaName[2] = decodeInt(25346, 1082736794266462085L);
+        lavaName[3] = decodeInt(26287, 2967546686480376410L);
+        options[2] = new BooleanOption(lavaName, false);
+        return options;
     }
 
 
