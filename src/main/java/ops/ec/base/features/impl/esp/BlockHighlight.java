@@ -39,53 +39,53 @@ public class BlockHighlight extends Feature {
     }
 
     private static int[] nameKeys() {
-        int[] key = new int[decodeInt(2641, 2512935329561610240L)];
+        int[] name = new int[decodeInt(2641, 2512935329561610240L)];
 
-        key[0] = decodeInt(20645, 983705862397776554L);
-        key[1] = decodeInt(12066, 2040008764072439054L);
-        key[2] = decodeInt(12555, 7773957184522859272L);
-        key[3] = decodeInt(8906, 2988380976733233360L);
-        key[4] = decodeInt(5936, 2314249080398779675L);
-        key[5] = decodeInt(14785, 2719135636175960989L);
+        name[0] = decodeInt(20645, 983705862397776554L);
+        name[1] = decodeInt(12066, 2040008764072439054L);
+        name[2] = decodeInt(12555, 7773957184522859272L);
+        name[3] = decodeInt(8906, 2988380976733233360L);
+        name[4] = decodeInt(5936, 2314249080398779675L);
+        name[5] = decodeInt(14785, 2719135636175960989L);
 
-        key[decodeInt(14939, 412675828553627772L)] = decodeInt(26250, 5335702935071188185L);
-        key[decodeInt(14243, 8100160390601160090L)] = decodeInt(18420, 496549964487214542L);
-        key[decodeInt(10376, 8326771774475184778L)] = decodeInt(25750, 7425932569675261614L);
+        name[decodeInt(14939, 412675828553627772L)] = decodeInt(26250, 5335702935071188185L);
+        name[decodeInt(14243, 8100160390601160090L)] = decodeInt(18420, 496549964487214542L);
+        name[decodeInt(10376, 8326771774475184778L)] = decodeInt(25750, 7425932569675261614L);
 
-        return key;
+        return name;
     }
 
     private static int[] descriptionKeys() {
-        int[] key = new int[decodeInt(30813, 6822520092620061250L)];
+        int[] description = new int[decodeInt(30813, 6822520092620061250L)];
 
-        key[0] = decodeInt(10823, 1411505813284923513L);
-        key[1] = decodeInt(27694, 1080320278534450696L);
-        key[2] = decodeInt(26965, 8813721239199378253L);
-        key[3] = decodeInt(21767, 4820770192137082651L);
-        key[4] = decodeInt(1156, 2178263368565589658L);
-        key[5] = decodeInt(25524, 8321070273546183078L);
+        description[0] = decodeInt(10823, 1411505813284923513L);
+        description[1] = decodeInt(27694, 1080320278534450696L);
+        description[2] = decodeInt(26965, 8813721239199378253L);
+        description[3] = decodeInt(21767, 4820770192137082651L);
+        description[4] = decodeInt(1156, 2178263368565589658L);
+        description[5] = decodeInt(25524, 8321070273546183078L);
 
-        key[decodeInt(3700, 8049184730137103445L)] = decodeInt(19813, 7106196512359567165L);
-        key[decodeInt(13132, 8019482224692408668L)] = decodeInt(28015, 7766580320042086250L);
-        key[decodeInt(5423, 4430907281827895070L)] = decodeInt(24513, 7170504673260035556L);
-        key[decodeInt(26735, 3527131139993201262L)] = decodeInt(7969, 1909932100215020916L);
-        key[decodeInt(11730, 3598657659682172923L)] = decodeInt(5260, 2230207390485583509L);
-        key[decodeInt(29393, 5746359486598279364L)] = decodeInt(15732, 5679629590248734499L);
-        key[decodeInt(27737, 2666624239096884843L)] = decodeInt(10250, 1404732339150858842L);
-        key[decodeInt(28909, 7896026225683886827L)] = decodeInt(1156, 2178263368565589658L);
-        key[decodeInt(22280, 2789171740999472418L)] = decodeInt(23145, 7717540915868817483L);
-        key[decodeInt(31029, 2399719126386998042L)] = decodeInt(17817, 5210916173013338052L);
-        key[decodeInt(32593, 848730763540790637L)] = decodeInt(25711, 2975739467245217404L);
-        key[decodeInt(2107, 707469713076423176L)] = decodeInt(23145, 7717540915868817483L);
-        key[decodeInt(28531, 1399469650492550494L)] = decodeInt(8299, 546186652029657650L);
-        key[decodeInt(5294, 8213057104180352686L)] = decodeInt(5260, 2230207390485583509L);
-        key[decodeInt(21102, 9069833372233781312L)] = decodeInt(14341, 7409924810679859732L);
-        key[decodeInt(31709, 4120140338487425517L)] = decodeInt(1156, 2178263368565589658L);
-        key[decodeInt(1645, 5959106573690373170L)] = decodeInt(25584, 1262381973136400871L);
-        key[decodeInt(22037, 1954776481712690203L)] = decodeInt(17817, 5210916173013338052L);
-        key[decodeInt(7307, 5796239246788370050L)] = decodeInt(21218, 4341259900237992182L);
-        key[decodeInt(27899, 913120710893268678L)] = decodeInt(15732, 5679629590248734499L);
-        return key;
+        description[decodeInt(3700, 8049184730137103445L)] = decodeInt(19813, 7106196512359567165L);
+        description[decodeInt(13132, 8019482224692408668L)] = decodeInt(28015, 7766580320042086250L);
+        description[decodeInt(5423, 4430907281827895070L)] = decodeInt(24513, 7170504673260035556L);
+        description[decodeInt(26735, 3527131139993201262L)] = decodeInt(7969, 1909932100215020916L);
+        description[decodeInt(11730, 3598657659682172923L)] = decodeInt(5260, 2230207390485583509L);
+        description[decodeInt(29393, 5746359486598279364L)] = decodeInt(15732, 5679629590248734499L);
+        description[decodeInt(27737, 2666624239096884843L)] = decodeInt(10250, 1404732339150858842L);
+        description[decodeInt(28909, 7896026225683886827L)] = decodeInt(1156, 2178263368565589658L);
+        description[decodeInt(22280, 2789171740999472418L)] = decodeInt(23145, 7717540915868817483L);
+        description[decodeInt(31029, 2399719126386998042L)] = decodeInt(17817, 5210916173013338052L);
+        description[decodeInt(32593, 848730763540790637L)] = decodeInt(25711, 2975739467245217404L);
+        description[decodeInt(2107, 707469713076423176L)] = decodeInt(23145, 7717540915868817483L);
+        description[decodeInt(28531, 1399469650492550494L)] = decodeInt(8299, 546186652029657650L);
+        description[decodeInt(5294, 8213057104180352686L)] = decodeInt(5260, 2230207390485583509L);
+        description[decodeInt(21102, 9069833372233781312L)] = decodeInt(14341, 7409924810679859732L);
+        description[decodeInt(31709, 4120140338487425517L)] = decodeInt(1156, 2178263368565589658L);
+        description[decodeInt(1645, 5959106573690373170L)] = decodeInt(25584, 1262381973136400871L);
+        description[decodeInt(22037, 1954776481712690203L)] = decodeInt(17817, 5210916173013338052L);
+        description[decodeInt(7307, 5796239246788370050L)] = decodeInt(21218, 4341259900237992182L);
+        description[decodeInt(27899, 913120710893268678L)] = decodeInt(15732, 5679629590248734499L);
+        return description;
     }
 
     private static Option[] createOptions() {
@@ -99,27 +99,27 @@ public class BlockHighlight extends Feature {
                 decodeInt(20194, 4887766044374387888L)
         }, false);
 
-        int[] blocksKey = new int[decodeInt(5462, 7493223541427574541L)];
-        blocksKey[0] = decodeInt(18065, 3616057000006861973L);
-        blocksKey[1] = decodeInt(1156, 2178263368565589658L);
-        blocksKey[2] = decodeInt(25584, 1262381973136400871L);
-        blocksKey[3] = decodeInt(17817, 5210916173013338052L);
-        blocksKey[4] = decodeInt(21218, 4341259900237992182L);
-        blocksKey[5] = decodeInt(15732, 5679629590248734499L);
-        blocksKey[decodeInt(3700, 8049184730137103445L)] = decodeInt(5260, 2230207390485583509L);
-        blocksKey[decodeInt(13132, 8019482224692408668L)] = decodeInt(19245, 837245628596144393L);
-        blocksKey[decodeInt(5423, 4430907281827895070L)] = decodeInt(25584, 1262381973136400871L);
-        blocksKey[decodeInt(26735, 3527131139993201262L)] = decodeInt(5260, 2230207390485583509L);
-        blocksKey[decodeInt(27478, 7363813677409298769L)] = decodeInt(14997, 4051785622705125557L);
-        blocksKey[decodeInt(18010, 5298662718362371086L)] = decodeInt(25524, 8321070273546183078L);
-        blocksKey[decodeInt(6987, 4960234098208512360L)] = decodeInt(19813, 7106196512359567165L);
-        blocksKey[decodeInt(5554, 3216571469456316396L)] = decodeInt(28015, 7766580320042086250L);
-        blocksKey[decodeInt(4082, 1460417567588748749L)] = decodeInt(1156, 2178263368565589658L);
-        blocksKey[decodeInt(23246, 7437646864534198523L)] = decodeInt(25524, 8321070273546183078L);
-        blocksKey[decodeInt(17521, 7821515960044340825L)] = decodeInt(19813, 7106196512359567165L);
-        blocksKey[decodeInt(31377, 8480725271812307098L)] = decodeInt(28015, 7766580320042086250L);
-        blocksKey[decodeInt(28226, 3198439940072959054L)] = decodeInt(25711, 2975739467245217404L);
-        options[1] = new ItemSetOption(blocksKey, ItemUtils.BLOCKS);
+        int[] blocksName = new int[decodeInt(5462, 7493223541427574541L)];
+        blocksName[0] = decodeInt(18065, 3616057000006861973L);
+        blocksName[1] = decodeInt(1156, 2178263368565589658L);
+        blocksName[2] = decodeInt(25584, 1262381973136400871L);
+        blocksName[3] = decodeInt(17817, 5210916173013338052L);
+        blocksName[4] = decodeInt(21218, 4341259900237992182L);
+        blocksName[5] = decodeInt(15732, 5679629590248734499L);
+        blocksName[decodeInt(3700, 8049184730137103445L)] = decodeInt(5260, 2230207390485583509L);
+        blocksName[decodeInt(13132, 8019482224692408668L)] = decodeInt(19245, 837245628596144393L);
+        blocksName[decodeInt(5423, 4430907281827895070L)] = decodeInt(25584, 1262381973136400871L);
+        blocksName[decodeInt(26735, 3527131139993201262L)] = decodeInt(5260, 2230207390485583509L);
+        blocksName[decodeInt(27478, 7363813677409298769L)] = decodeInt(14997, 4051785622705125557L);
+        blocksName[decodeInt(18010, 5298662718362371086L)] = decodeInt(25524, 8321070273546183078L);
+        blocksName[decodeInt(6987, 4960234098208512360L)] = decodeInt(19813, 7106196512359567165L);
+        blocksName[decodeInt(5554, 3216571469456316396L)] = decodeInt(28015, 7766580320042086250L);
+        blocksName[decodeInt(4082, 1460417567588748749L)] = decodeInt(1156, 2178263368565589658L);
+        blocksName[decodeInt(23246, 7437646864534198523L)] = decodeInt(25524, 8321070273546183078L);
+        blocksName[decodeInt(17521, 7821515960044340825L)] = decodeInt(19813, 7106196512359567165L);
+        blocksName[decodeInt(31377, 8480725271812307098L)] = decodeInt(28015, 7766580320042086250L);
+        blocksName[decodeInt(28226, 3198439940072959054L)] = decodeInt(25711, 2975739467245217404L);
+        options[1] = new ItemSetOption(blocksName, ItemUtils.BLOCKS);
 
         options[2] = new NumberOption(new int[]{
                 decodeInt(6060, 5764761490591749528L),
@@ -171,7 +171,7 @@ public class BlockHighlight extends Feature {
 
     @EventHandler
     public void onPreTick(TickEvent.Pre event) {
-        if (!timer.hasElapsed(key) || !ready) {
+        if (!timer.hasElapsed(scanInterval) || !ready) {
             return;
         }
 
@@ -190,19 +190,19 @@ public class BlockHighlight extends Feature {
     @EventHandler
     public void onRenderHand(RenderHandEvent event) {
         boolean outline = getOption(0, BooleanOption.class).getValue();
-        Color color1 = getOption(3, ColorOption.class).getDisplayColor();
-        Color color2 = getOption(4, ColorOption.class).getDisplayColor();
+        Color fillColor = getOption(3, ColorOption.class).getDisplayColor();
+        Color edgeColor = getOption(4, ColorOption.class).getDisplayColor();
 
         for (class_2338 pos : blockPositions) {
             if (MathUtils.isInFrustum(pos.method_46558())) {
-                RenderUtils.renderBlockBoxWithEdges(event.getPoseStack(), pos, color1, color2, outline);
+                RenderUtils.renderBlockBoxWithEdges(event.getPoseStack(), pos, fillColor, edgeColor, outline);
             }
         }
     }
 
     private List<class_2338> findBlocks() {
         List<class_2338> result = new ArrayList<>();
-        ItemSetOption option = getOption(1, ItemSetOption.class);
+        ItemSetOption blocks = getOption(1, ItemSetOption.class);
 
         int radius = getOption(2, NumberOption.class).getAsInt();
         int minX = (int) Math.floor(mc.field_1724.method_23317() - radius);
@@ -218,7 +218,7 @@ public class BlockHighlight extends Feature {
                     class_2338 pos = new class_2338(x, y, z);
                     class_2680 state = mc.field_1687.method_8320(pos);
                     boolean isAir = state.method_26204() instanceof class_2189;
-                    if (!isAir && option.containsItem(state.method_26204().method_8389())) {
+                    if (!isAir && blocks.containsItem(state.method_26204().method_8389())) {
                         result.add(pos);
                     }
                 }
@@ -230,7 +230,7 @@ public class BlockHighlight extends Feature {
 
     private static final long[] keys18;
     private static final Integer[] cache;
-    private static final long key;
+    private static final long scanInterval;
 
     // builds the table that decodeInt reads from two packed strings
     static {
@@ -290,7 +290,7 @@ public class BlockHighlight extends Feature {
 
             keys18 = ns;
             cache = new Integer[80];
-            key = 0x3500bb2f5c8c21feL ^ 0x3500bb2f5c8c2216L;
+            scanInterval = 0x3500bb2f5c8c21feL ^ 0x3500bb2f5c8c2216L;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
