@@ -12,49 +12,49 @@ import ops.ec.base.options.Option;
 
 public class EntityGlowFeature extends Feature {
     public EntityGlowFeature() {
-        super(createKeys(), createValues(), false, FeatureCategory.E, createOptions());
+        super(createName(), createDescription(), false, FeatureCategory.E, createOptions());
     }
 
-    private static int[] createKeys() {
+    private static int[] createName() {
         return new int[]{
                 decodeInt(21374, 7028833359733580014L), decodeInt(12157, 1027863848819950L), decodeInt(25319, 609845913987731767L), decodeInt(28586, 8124166718911372399L)
         };
     }
 
-    private static int[] createValues() {
-        int[] data = new int[decodeInt(10685, 6407946715400903240L)];
-        data[0] = decodeInt(11961, 6715151071249898844L);
-        data[1] = decodeInt(20585, 9132123573739774887L);
-        data[2] = decodeInt(12950, 904901699574661495L);
-        data[3] = decodeInt(3628, 9112263724644613621L);
-        data[4] = decodeInt(17841, 2224370076420372083L);
-        data[5] = decodeInt(32341, 1561028284079197597L);
-        data[decodeInt(26631, 294418477596728311L)] = decodeInt(31662, 5363528647881148498L);
-        data[decodeInt(18412, 1129653033007510568L)] = decodeInt(737, 5696554785699344668L);
-        data[decodeInt(22740, 6917502466628283180L)] = decodeInt(29350, 567479767596843390L);
-        data[decodeInt(2790, 1652198654615107956L)] = decodeInt(216, 2993911835387802392L);
-        data[decodeInt(29602, 9028526802893062222L)] = decodeInt(31264, 2604051849323956703L);
-        data[decodeInt(32317, 4748161933991529980L)] = decodeInt(16509, 3100741440582382504L);
-        data[decodeInt(8463, 8479579907585938165L)] = decodeInt(6930, 6773066182813067504L);
-        data[decodeInt(21764, 3901197517393192649L)] = decodeInt(10669, 3330736222454422082L);
-        data[decodeInt(30286, 3385827767591781785L)] = decodeInt(2914, 5375672745247455397L);
-        data[decodeInt(24225, 6752795968997911927L)] = decodeInt(25535, 4990309230467666036L);
-        data[decodeInt(22528, 6089257825355262931L)] = decodeInt(1850, 5986152884271297731L);
-        data[decodeInt(18252, 8850838412909704376L)] = decodeInt(3574, 3053298793474604607L);
-        data[decodeInt(2215, 8015838611237878608L)] = decodeInt(10150, 390138744515400783L);
-        data[decodeInt(18936, 1191306364834773514L)] = decodeInt(6930, 6773066182813067504L);
-        data[decodeInt(16814, 6734488993267511888L)] = decodeInt(17900, 2584407164404790813L);
-        data[decodeInt(19162, 4737393006418229556L)] = decodeInt(737, 5696554785699344668L);
-        data[decodeInt(4234, 7538265380902347607L)] = decodeInt(6930, 6773066182813067504L);
-        data[decodeInt(20071, 3105835103158664579L)] = decodeInt(1850, 5986152884271297731L);
-        data[decodeInt(14451, 1165247998403185576L)] = decodeInt(5973, 5694653067760968882L);
-        data[decodeInt(22302, 3684380811662124242L)] = decodeInt(17900, 2584407164404790813L);
-        data[decodeInt(4767, 4618167404479586624L)] = decodeInt(22763, 5811864496105384705L);
-        data[decodeInt(16937, 1942465061392380405L)] = decodeInt(17900, 2584407164404790813L);
-        data[decodeInt(4244, 3370715827892102007L)] = decodeInt(22763, 5811864496105384705L);
-        data[decodeInt(1273, 8524759627613517593L)] = decodeInt(1850, 5986152884271297731L);
-        data[decodeInt(29932, 2069603239442990890L)] = decodeInt(29897, 8564785264777283416L);
-        return data;
+    private static int[] createDescription() {
+        int[] description = new int[decodeInt(10685, 6407946715400903240L)];
+        description[0] = decodeInt(11961, 6715151071249898844L);
+        description[1] = decodeInt(20585, 9132123573739774887L);
+        description[2] = decodeInt(12950, 904901699574661495L);
+        description[3] = decodeInt(3628, 9112263724644613621L);
+        description[4] = decodeInt(17841, 2224370076420372083L);
+        description[5] = decodeInt(32341, 1561028284079197597L);
+        description[decodeInt(26631, 294418477596728311L)] = decodeInt(31662, 5363528647881148498L);
+        description[decodeInt(18412, 1129653033007510568L)] = decodeInt(737, 5696554785699344668L);
+        description[decodeInt(22740, 6917502466628283180L)] = decodeInt(29350, 567479767596843390L);
+        description[decodeInt(2790, 1652198654615107956L)] = decodeInt(216, 2993911835387802392L);
+        description[decodeInt(29602, 9028526802893062222L)] = decodeInt(31264, 2604051849323956703L);
+        description[decodeInt(32317, 4748161933991529980L)] = decodeInt(16509, 3100741440582382504L);
+        description[decodeInt(8463, 8479579907585938165L)] = decodeInt(6930, 6773066182813067504L);
+        description[decodeInt(21764, 3901197517393192649L)] = decodeInt(10669, 3330736222454422082L);
+        description[decodeInt(30286, 3385827767591781785L)] = decodeInt(2914, 5375672745247455397L);
+        description[decodeInt(24225, 6752795968997911927L)] = decodeInt(25535, 4990309230467666036L);
+        description[decodeInt(22528, 6089257825355262931L)] = decodeInt(1850, 5986152884271297731L);
+        description[decodeInt(18252, 8850838412909704376L)] = decodeInt(3574, 3053298793474604607L);
+        description[decodeInt(2215, 8015838611237878608L)] = decodeInt(10150, 390138744515400783L);
+        description[decodeInt(18936, 1191306364834773514L)] = decodeInt(6930, 6773066182813067504L);
+        description[decodeInt(16814, 6734488993267511888L)] = decodeInt(17900, 2584407164404790813L);
+        description[decodeInt(19162, 4737393006418229556L)] = decodeInt(737, 5696554785699344668L);
+        description[decodeInt(4234, 7538265380902347607L)] = decodeInt(6930, 6773066182813067504L);
+        description[decodeInt(20071, 3105835103158664579L)] = decodeInt(1850, 5986152884271297731L);
+        description[decodeInt(14451, 1165247998403185576L)] = decodeInt(5973, 5694653067760968882L);
+        description[decodeInt(22302, 3684380811662124242L)] = decodeInt(17900, 2584407164404790813L);
+        description[decodeInt(4767, 4618167404479586624L)] = decodeInt(22763, 5811864496105384705L);
+        description[decodeInt(16937, 1942465061392380405L)] = decodeInt(17900, 2584407164404790813L);
+        description[decodeInt(4244, 3370715827892102007L)] = decodeInt(22763, 5811864496105384705L);
+        description[decodeInt(1273, 8524759627613517593L)] = decodeInt(1850, 5986152884271297731L);
+        description[decodeInt(29932, 2069603239442990890L)] = decodeInt(29897, 8564785264777283416L);
+        return description;
     }
 
     private static Option[] createOptions() {
