@@ -373,8 +373,8 @@ public class BotHighlightFeature extends Feature implements RenderBatches {
 
         if (bots.contains(player)) {
             bots.remove(player);
-            boolean message = getOption(1, BooleanOption.class).getValue();
-            if (message) {
+            boolean notify = getOption(1, BooleanOption.class).getValue();
+            if (notify) {
                 String name = player.method_7334().getName();
                 int[][] parts = new int[3][];
                 int[] prefix = new int[constant(29214, 2960275699927039412L)];
@@ -458,10 +458,10 @@ public class BotHighlightFeature extends Feature implements RenderBatches {
         float yPos = getOption(5, NumberOption.class).getAsFloat();
         TextMesh textMesh = FontLoader.getClientStyled(constant(3288, 2506954267073135466L), FontStyle.BOLD);
 
-        boolean showBox = getOption(constant(4647, 5451804915938811366L), BooleanOption.class).getValue();
-        Color boxColor = getOption(constant(26852, 6617840019794798397L), ColorOption.class).getDisplayColor();
-        int glowColor = getOption(constant(25577, 8276061361547095068L), ColorOption.class).getDisplayRgba();
-        float glowThickness = getOption(constant(29408, 9201117101449362813L), NumberOption.class).getAsFloat();
+        boolean showBackground = getOption(constant(4647, 5451804915938811366L), BooleanOption.class).getValue();
+        Color backgroundColor = getOption(constant(26852, 6617840019794798397L), ColorOption.class).getDisplayColor();
+        int outlineColor = getOption(constant(25577, 8276061361547095068L), ColorOption.class).getDisplayRgba();
+        float outlineWidth = getOption(constant(29408, 9201117101449362813L), NumberOption.class).getAsFloat();
 
         for (class_1657 bot : bots) {
             class_243 position = bot.method_19538();
@@ -486,13 +486,13 @@ public class BotHighlightFeature extends Feature implements RenderBatches {
                 float backWidth = textMesh.width(name) + 3.5F;
 
                 float finalX = (float) (posX + centerX - backWidth / 2);
-                if (showBox) {
+                if (showBackground) {
                     positionColor.renderRect(RenderParams.builderAt(poseStack,
                             finalX - 2,
                             (float) (posY - 2),
                             backWidth,
                             textMesh.height() + 4)
-                            .thickness(glowThickness).colors(new Vector4i(boxColor.getRGB())).steps(glowColor).build());
+                            .thickness(outlineWidth).colors(new Vector4i(backgroundColor.getRGB())).steps(outlineColor).build());
                 }
                 gradient.setBuffer(textMesh).renderBatch(ShapeRenderState.fromStackText(poseStack, name, finalX + 2, (float) posY, textColor).build());
             }
