@@ -348,9 +348,7 @@ public class FirstPersonAnimations extends Feature {
                 return;
             }
         }
-        int anim = mode.getSelected();
-
-        switch (anim) {
+        switch (mode.getSelected()) {
             case 0:
                 applyBasePosition(matrices, hand, equipProgress);
                 applySwingRotation(matrices, hand, swingProgress);
@@ -535,7 +533,7 @@ public class FirstPersonAnimations extends Feature {
                 switch (EnumOrdinalMap.ordinalIndex[item.method_7976().ordinal()]) {
                     case 1, 2 -> applyBasePosition(matrices, arm, equipProgress);
                     case 3, 4 -> {
-                        applyDrawTransform(matrices, tickDelta, arm, item);
+                        applyEatOrDrinkTransform(matrices, tickDelta, arm, item);
                         applyBasePosition(matrices, arm, equipProgress);
                     }
                     case 5 -> {
@@ -573,7 +571,7 @@ public class FirstPersonAnimations extends Feature {
                         matrices.method_22905(1.0F, 1.0F, 1.0F + useProgress * 0.2F);
                         matrices.method_22907(class_7833.field_40715.rotationDegrees(side * 45.0F));
                     }
-                    case 7 -> applyUseTransform(matrices, tickDelta, arm, item, equipProgress);
+                    case 7 -> applyBrushTransform(matrices, tickDelta, arm, item, equipProgress);
                     default -> {}
                 }
             } else if (abstractClientPlayerEntity.method_6123()) {
@@ -592,10 +590,10 @@ public class FirstPersonAnimations extends Feature {
         matrices.method_22909();
     }
 
-    private void applyUseTransform(class_4587 matrices, float tickDelta, class_1306 arm, @NotNull class_1799 stack, float equipProgress) {
+    private void applyBrushTransform(class_4587 matrices, float tickDelta, class_1306 arm, @NotNull class_1799 stack, float equipProgress) {
         applyBasePosition(matrices, arm, equipProgress);
         float useTicks = mc.field_1724.method_6014() - tickDelta + 1.0F;
-        float remaining = 1.0F - useTicks / (float) stack.method_7935();
+        float remaining = 1.0F - useTicks / stack.method_7935();
         float angle = -15.0F + 75.0F * class_3532.method_15362(remaining * 45.0F * 3.1415927F);
 
         if (arm == class_1306.field_6183) {
@@ -640,22 +638,22 @@ public class FirstPersonAnimations extends Feature {
 		mc.method_1480().method_23177(entity, stack, renderMode, leftHanded, matrices, vertexConsumers, entity.method_37908(), light, class_4608.field_21444, entity.method_5628() + renderMode.ordinal());
 	}
 
-	private void applyDrawTransform(class_4587 matrices, float tickDelta, class_1306 arm, @NotNull class_1799 stack) {
+	private void applyEatOrDrinkTransform(class_4587 matrices, float tickDelta, class_1306 arm, @NotNull class_1799 stack) {
 		float useTicks = mc.field_1724.method_6014() - tickDelta + 1.0F;
-		float InitialPercentage = useTicks / (float)stack.method_7935();
-		if (InitialPercentage < 0.8F) {
-			float drawInitial = class_3532.method_15362(useTicks / 4.0F * 3.1415927F) * 0.005F;
-			matrices.method_46416(0.0F, class_3532.method_15379(drawInitial), 0.0F);
+		float useProgress = useTicks / stack.method_7935();
+		if (useProgress < 0.8F) {
+			float wobble = class_3532.method_15362(useTicks / 4.0F * 3.1415927F) * 0.005F;
+			matrices.method_46416(0.0F, class_3532.method_15379(wobble), 0.0F);
 		}
-		float exponentialInitial = (float)Math.pow(InitialPercentage, 27.0D);
+		float exponentialProgress = (float)Math.pow(useProgress, 27.0D);
 
-		float sharpenMultiplier = 1.0F - exponentialInitial;
+		float lift = 1.0F - exponentialProgress;
 
 		int side = arm == class_1306.field_6183 ? 1 : -1;
-		matrices.method_46416(sharpenMultiplier * 0.6F * side * 1.0F, sharpenMultiplier * -0.5F * 1.0F, sharpenMultiplier * 0.0F);
-		matrices.method_22907(class_7833.field_40716.rotationDegrees((float)side * sharpenMultiplier * 90.0F));
-		matrices.method_22907(class_7833.field_40714.rotationDegrees(sharpenMultiplier * 10.0F));
-		matrices.method_22907(class_7833.field_40718.rotationDegrees((float)side * sharpenMultiplier * 30.0F));
+		matrices.method_46416(lift * 0.6F * side * 1.0F, lift * -0.5F * 1.0F, lift * 0.0F);
+		matrices.method_22907(class_7833.field_40716.rotationDegrees(side * lift * 90.0F));
+		matrices.method_22907(class_7833.field_40714.rotationDegrees(lift * 10.0F));
+		matrices.method_22907(class_7833.field_40718.rotationDegrees(side * lift * 30.0F));
 	}
 
     // Resolves an encoded integer constant, caching it after the first lookup.
