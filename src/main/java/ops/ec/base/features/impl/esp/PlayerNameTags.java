@@ -310,38 +310,37 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
 
 
     @EventHandler
-    public void onRenderOverlayPre(RenderOverlayEvent.Pre pre) {
+    public void onRenderOverlayPre(RenderOverlayEvent.Pre event) {
         if (mc.field_1724 == null || mc.field_1687 == null) return;
 
         boolean showPing = getOption(0, BooleanOption.class).getValue();
         boolean showGameMode = getOption(1, BooleanOption.class).getValue();
         boolean showHealth = getOption(2, BooleanOption.class).getValue();
         boolean showEnchants = getOption(3, BooleanOption.class).getValue();
-        boolean DISTANCE_TO_PLAYERS = getOption(4, BooleanOption.class).getValue();
+        boolean showDistance = getOption(4, BooleanOption.class).getValue();
         boolean showPotions = getOption(5, BooleanOption.class).getValue();
 
         float scale = getOption(decryptInt(15803, 5101798742533693560L), NumberOption.class).getAsFloat();
         float offsetY = getOption(decryptInt(30005, 6244660656148359316L), NumberOption.class).getAsFloat();
 
-        ModeOption MODE_OPTION = getOption(decryptInt(2017, 523456149510707822L), ModeOption.class);
+        ModeOption nameMode = getOption(decryptInt(2017, 523456149510707822L), ModeOption.class);
 
-        boolean showAllitems = getOption(decryptInt(32488, 3801341318262760263L), BooleanOption.class).getValue();
+        boolean showAllItems = getOption(decryptInt(32488, 3801341318262760263L), BooleanOption.class).getValue();
 
-        int PRIMARY_COLOR = getOption(decryptInt(31513, 1283560133460600552L), ColorOption.class).getDisplayRgba();
-        int ENCHANTS_COLOR = getOption(decryptInt(19017, 6274699596268345262L), ColorOption.class).getDisplayRgba();
+        int textColor = getOption(decryptInt(31513, 1283560133460600552L), ColorOption.class).getDisplayRgba();
+        int enchantsColor = getOption(decryptInt(19017, 6274699596268345262L), ColorOption.class).getDisplayRgba();
 
         float backgroundAlpha = getOption(decryptInt(23075, 5189314369431996381L), NumberOption.class).getAsFloat();
         int backgroundColor = getOption(decryptInt(18424, 4484726181447375395L), ColorOption.class).getDisplayRgba();
         int borderColor = getOption(decryptInt(13882, 6495137982112820197L), ColorOption.class).getDisplayRgba();
 
-        for (final var entity : mc.field_1687.method_18456()) {
-            if (entity == mc.field_1724) continue; // Pominięcie gracza
+        for (final var player : mc.field_1687.method_18456()) {
+            if (player == mc.field_1724) continue; // Pominięcie gracza
 
-            if (EntityUtils.isBot(entity)) continue; // Pominj boty
+            if (EntityUtils.isBot(player)) continue; // Pominj boty
 
-            class_332 guiGraphics = pre.getGuiGraphics();
-            final var player = ((class_1657) entity);
-            var interpolatedPos = player.method_30950(pre.getPartialTicks());
+            class_332 guiGraphics = event.getGuiGraphics();
+            var interpolatedPos = player.method_30950(event.getPartialTicks());
             var adjustedPos = new class_243(interpolatedPos.field_1352, interpolatedPos.field_1351 + offsetY, interpolatedPos.field_1350);
 
             Vector4d vector = null;
@@ -365,14 +364,14 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                 text += gameModeName(EntityUtils.getGameType(player)) + " ";
             }
 
-            String playerName = MODE_OPTION.isSelected(0)
+            String playerName = nameMode.isSelected(0)
                     ? player.method_5476().getString()
                     : player.method_7334().getName();
             text += playerName + " ";
             if (showHealth) {
                 text += MathUtils.round(player.method_6032(), 1) + " ";
             }
-            if (DISTANCE_TO_PLAYERS) {
+            if (showDistance) {
                 final float distance = mc.field_1724.method_5739(player);
                 text += String.format(decryptString(-16917, -26292), distance) + decryptString(
                         -16920, 14262);
@@ -382,14 +381,14 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                 double x = vector.x;
                 double y = vector.y;
                 double right = vector.z;
-                float max = 0;
-                ClientFont CUSTOM_FONT = FontLoader.getClientStyled(
+                float topEnchantY = 0;
+                ClientFont font = FontLoader.getClientStyled(
                         decryptInt(1629, 33371238248274847L),
                         FontStyle.BOLD
                 );
 
                 float centerX = (float) (right - x) / 2.0F;
-                float tagWidth = CUSTOM_FONT.getStringWidth(text) + 3.5f;
+                float tagWidth = font.getStringWidth(text) + 3.5f;
                 float posX = ((float) (x + centerX - tagWidth / 2.0F));
 
                 // pivot for scaling around the tag's center
@@ -412,7 +411,7 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                 float itemX = 0;
                 for (final var stack : equipment) {
                     if (!stack.method_7960()) {
-                        if (!showAllitems && (stack == player.method_6047()
+                        if (!showAllItems && (stack == player.method_6047()
                                 || stack == player.method_6079())) continue;
                         RenderUtils.renderItem(guiGraphics,
                                 stack,
@@ -424,7 +423,7 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                                 (int) (y - 20)
                         );
                         //enchanty
-                        float i = 0;
+                        float enchantY = 0;
                         var enchantments = class_1890.method_8222(stack);
                         if (showEnchants) {
                             for (class_1887 enchantment : enchantments.keySet()) {
@@ -443,13 +442,13 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                                         .renderBatch(ShapeRenderState.fromStackText(guiGraphics.method_51448(),
                                                         enchantmentText,
                                                         (float) x - 55 + itemX,
-                                                        (float) y - 32 + i,
-                                                        ENCHANTS_COLOR
+                                                        (float) y - 32 + enchantY,
+                                                        enchantsColor
                                                 ).build()
                                         );
 
-                                i -= 8;
-                                if (max > i) max = i;
+                                enchantY -= 8;
+                                if (topEnchantY > enchantY) topEnchantY = enchantY;
                             }
                         }
                     }
@@ -458,20 +457,20 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                 }
 
                 if (showPotions) {
-                    drawPotionEffects(guiGraphics, ((float) x), ((float) (y + max - 60)), player);
+                    drawPotionEffects(guiGraphics, ((float) x), ((float) (y + topEnchantY - 60)), player);
                 }
 
-                boolean drawtextshader = getOption(decryptInt(24893, 5228118295517379758L),
+                boolean drawBackground = getOption(decryptInt(24893, 5228118295517379758L),
                         BooleanOption.class
                 ).getValue();
 
-                if (drawtextshader) {
+                if (drawBackground) {
                     positionColor.renderRect(RenderParams.builderAt(
                                             guiGraphics.method_51448(),
                                             posX - 2,
                                             (float) (y - 2),
                                             (tagWidth),
-                                            CUSTOM_FONT.getFontHeight() + 4
+                                            font.getFontHeight() + 4
                                     )
                                     .alpha(new Quad<>(
                                             backgroundAlpha))
@@ -481,12 +480,12 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                 }
 
                 gradient.setBuffer(
-                                CUSTOM_FONT
+                                font
                         )
                         .renderBatch(ShapeRenderState.fromStackText(guiGraphics.method_51448(), text,
                                                 posX + 2,
                                                 (float) y,
-                                                PRIMARY_COLOR
+                                                textColor
                                         )
                                 .build()
                         );
