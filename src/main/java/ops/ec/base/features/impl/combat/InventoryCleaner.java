@@ -69,7 +69,6 @@ public class InventoryCleaner extends Feature {
         description[b(19099, 6787545117421782211L)] = b(19930, 3605105775388083103L);
         description[b(8350, 4376829997032419012L)] = b(32085, 8403795213482455923L);
         description[b(12118, 2443379275630878998L)] = b(18637, 2873148297361147624L);
-        FeatureCategory category = FeatureCategory.A;
         Option[] options = new Option[b(5862, 4875130685245954179L)];
         int[] modeName = {b(10984, 3610030486755746996L), b(32085, 8403795213482455923L), b(13502, 3740585565712300790L),
                 b(4650, 404360326533946494L)};
@@ -178,7 +177,7 @@ public class InventoryCleaner extends Feature {
         thirdBooleanName[b(27476, 1981307910623585592L)] = b(18637, 2873148297361147624L);
         thirdBooleanName[b(10544, 5124437180262459254L)] = b(25967, 2545571140114410316L);
         options[lastIndex] = new BooleanOption(thirdBooleanName, false);
-        super(name, description, false, category, options);
+        super(name, description, false, FeatureCategory.A, options);
     }
 
     @EventHandler

@@ -54,7 +54,6 @@ public class KeybindToggle extends Feature {
         description[b(10470, 6676031547905976656L)] = b(5699, 7056864774248929225L);
         description[b(19696, 3187910892647304567L)] = b(11286, 6927931962838691220L);
         description[b(18941, 6089495020499781703L)] = b(5699, 7056864774248929225L);
-        FeatureCategory category = FeatureCategory.A;
         Option[] options = new Option[3];
         int[] booleanName = new int[b(2617, 1942275248029633408L)];
         booleanName[0] = b(11363, 5959755022605561329L);
@@ -89,7 +88,7 @@ public class KeybindToggle extends Feature {
         secondBooleanName[b(31540, 7885774785213135488L)] = b(20579, 3761626684772831715L);
         secondBooleanName[b(2617, 1942275248029633408L)] = b(5699, 7056864774248929225L);
         options[2] = new BooleanOption(secondBooleanName, false);
-        super(name, description, false, category, options);
+        super(name, description, false, FeatureCategory.A, options);
     }
 
     @EventHandler

@@ -67,7 +67,6 @@ public class OptionedTickFeature extends Feature {
         description[b(26072, 1934822840647565841L)] = b(19030, 313772260442467803L);
         description[b(12654, 6700943441770321601L)] = b(28181, 3288585908295649677L);
         description[b(25868, 5833646650953581208L)] = b(22596, 155950492120055704L);
-        FeatureCategory category = FeatureCategory.COMBAT;
         // Slots 0 to 5 are filled below, so this length must be at least 6. The same b call also
         // supplies the index that follows 5 in the other arrays.
         Option[] options = new Option[b(23576, 6059732276782824353L)];
@@ -163,7 +162,7 @@ public class OptionedTickFeature extends Feature {
                 MutablePair.of(0.0, 0.0), 0.0, 20.0, 1.0);
         // Statements may come before super only because none of them reads or writes this.
         // mathHelper can only be assigned after super returns.
-        super(name, description, false, category, options);
+        super(name, description, false, FeatureCategory.COMBAT, options);
         // Each instance gets its own timer, created once the Feature state is set up.
         mathHelper = MillisTimer.create();
     }

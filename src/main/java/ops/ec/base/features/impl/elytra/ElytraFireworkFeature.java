@@ -82,7 +82,6 @@ public class ElytraFireworkFeature extends Feature {
         description[b(6164, 394800609060463768L)] = b(6114, 7816206472151346031L);
         description[b(24461, 5972596561363362563L)] = b(12516, 1941137254803508349L);
         description[b(24828, 2622192130979978349L)] = b(6055, 8611004878500047651L);
-        FeatureCategory category = FeatureCategory.D;
         // Unlike ItemSwapFeature, this length is the literal 3, and options[0] to options[2] fill
         // every slot.
         Option[] options = new Option[3];
@@ -158,7 +157,7 @@ public class ElytraFireworkFeature extends Feature {
         // The default equals the lower bound of 1. Steps of 1 up to 20 give 20 settings, and 0 is
         // not reachable.
         options[2] = new NumberOption(secondValueName, 1.0, 1.0, 20.0, 1.0);
-        super(name, description, false, category, options);
+        super(name, description, false, FeatureCategory.D, options);
         // This runs after super, so the timer exists only once Feature's own construction has
         // finished.
         vectorMath = MillisTimer.create();

@@ -77,8 +77,6 @@ public class ItemSwapFeature extends Feature {
         description[b(28371, 4040784499135073663L)] = b(13566, 8946225489936684834L);
         description[b(2252, 6256506151358737184L)] = b(11188, 4716678790628771932L);
         description[b(7695, 7371805993435807227L)] = b(12337, 2870809808422179827L);
-        // ElytraFireworkFeature uses the same category.
-        FeatureCategory category = FeatureCategory.D;
         // The length comes from b(9425, ...). It must cover slots 0 to 5 plus fourthValueIndex and
         // fourthToggleIndex, or a store throws. Any slot left unfilled stays null inside the array
         // passed to super.
@@ -212,7 +210,7 @@ public class ItemSwapFeature extends Feature {
         options[fourthToggleIndex] = new BooleanOption(fourthToggleName, false);
         // Every statement above calls only the static b or touches locals. No instance member can
         // be used before super runs.
-        super(name, description, false, category, options);
+        super(name, description, false, FeatureCategory.D, options);
     }
     @EventHandler
     public native void jgiadwmv(TickEvent.Pre event);
