@@ -39,7 +39,7 @@ public abstract class Option {
             setMarker("");
         }
         if (getFlags() == null) {
-            setFlag("");
+            setFlags("");
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class Option {
         setMarker(marker);
     }
 
-    public static void setFlag(String flags) {
+    public static void setFlags(String flags) {
         Option.flags = flags;
     }
 

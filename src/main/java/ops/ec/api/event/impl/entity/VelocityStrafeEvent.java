@@ -38,7 +38,7 @@ public class VelocityStrafeEvent extends Event {
         this.yaw = yaw;
         this.velocity = velocity;
         if (options == null) {
-            Option.setFlag("PeFvDb");
+            Option.setFlags("PeFvDb");
         }
     }
 }
