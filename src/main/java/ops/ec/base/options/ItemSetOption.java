@@ -49,10 +49,10 @@ public class ItemSetOption extends Option {
         // Clearing first means an empty list deselects everything. Listeners are not notified
         // here.
         this.selectedItems.clear();
-        Iterator iterator = ids.iterator();
+        Iterator<Integer> iterator = ids.iterator();
 
         while (iterator.hasNext()) {
-            Integer id = (Integer) iterator.next();
+            Integer id = iterator.next();
             class_1792 item = class_1792.method_7875(id);
             this.selectedItems.add(item);
             // While the shared flag is zero, only the first id is added.
