@@ -379,7 +379,7 @@ public class ArrayListDraggable extends Draggable {
 
         class_4587 matrices = ctx.method_51448();
 
-        final var useShadow = getOption(3, BooleanOption.class).getValue();
+        final var useBackground = getOption(3, BooleanOption.class).getValue();
         final var useOutline = getOption(4, BooleanOption.class).getValue();
         final var lowercase = getOption(5, BooleanOption.class).getValue();
         final var reverse = getOption(decodeInt(2244, 3882721605847067504L), BooleanOption.class).getValue();
@@ -388,22 +388,22 @@ public class ArrayListDraggable extends Draggable {
         final var range = getOption(decodeInt(10218, 7189820648774206536L), RangeOption.class);
         float speed = getOption(decodeInt(32512, 4948223167458991261L), NumberOption.class).getAsFloat() * 1000f;
 
-        final var rowGap = getOption(decodeInt(2690, 6523312222289865024L), NumberOption.class).getAsFloat();
-        final var plusH = getOption(decodeInt(24755, 7330895176300774262L), NumberOption.class).getAsFloat();
-        float rowHeight = font.getHeight() + plusH;
+        final var widthPadding = getOption(decodeInt(2690, 6523312222289865024L), NumberOption.class).getAsFloat();
+        final var heightPadding = getOption(decodeInt(24755, 7330895176300774262L), NumberOption.class).getAsFloat();
+        float rowHeight = font.getHeight() + heightPadding;
         float x, y = getY(), maxWidth = 0, currentY;
 
 
         float gradientWidth = useOutline ? getOption(decodeInt(6267, 4804124186640759792L), NumberOption.class).getAsFloat() : 0f;
         List<Feature> features = FeatureManager.INSTANCE.getSortedFeatures(font, lowercase, reverse);
-        featureOffsets.keySet().removeIf(k -> !features.contains(k));
+        featureOffsets.keySet().removeIf(feature -> !features.contains(feature));
 
         for(Feature feature : features) {
-            float fcw = font.getWidth(feature.getNameCodePoints()) + rowGap;
-            if(fcw > maxWidth) maxWidth = fcw;
+            float featureWidth = font.getWidth(feature.getNameCodePoints()) + widthPadding;
+            if(featureWidth > maxWidth) maxWidth = featureWidth;
         }
         x = getX();
-        final int sw = ctx.method_51421(), sh = ctx.method_51443();
+        final int screenWidth = ctx.method_51421(), screenHeight = ctx.method_51443();
         for(int i = 0; i < features.size(); i++) {
             final var feature = features.get(i);
             int[] codePoints = feature.getNameCodePoints();
@@ -416,8 +416,8 @@ public class ArrayListDraggable extends Draggable {
             }
 
             final float fontWidth = font.getWidth(codePoints);
-            final float featureWidth = fontWidth + rowGap;
-            final float clampedX = Math.max(0.0F, Math.min(x + (maxWidth - featureWidth), sw - featureWidth - gradientWidth));
+            final float featureWidth = fontWidth + widthPadding;
+            final float clampedX = Math.max(0.0F, Math.min(x + (maxWidth - featureWidth), screenWidth - featureWidth - gradientWidth));
 
             final float previousY;
 
@@ -432,17 +432,17 @@ public class ArrayListDraggable extends Draggable {
                 currentY = featureOffsets.getOrDefault(feature, y);
             }
 
-            final float clampedY = isDragging() ? y : MathUtils.interpolate(currentY, y, 0.1f);
+            final float animatedY = isDragging() ? y : MathUtils.interpolate(currentY, y, 0.1f);
 
-            featureOffsets.put(feature, clampedY);
+            featureOffsets.put(feature, animatedY);
 
-            if(useShadow) {
-                positionColor.renderRect(RenderParams.builderAt(matrices, clampedX, clampedY, featureWidth, rowHeight)
+            if(useBackground) {
+                positionColor.renderRect(RenderParams.builderAt(matrices, clampedX, animatedY, featureWidth, rowHeight)
                         .colors(new Vector4i(decodeInt(31866, 1865113658052435916L))).alpha(new Quad<>(1.0F)).build());
             }
 
             final float textX = clampedX + (featureWidth - fontWidth) / 2;
-            final float textY = Math.max(0.0F, Math.min(clampedY + (rowHeight - font.getHeight()) / 2, sh - rowHeight));
+            final float textY = Math.max(0.0F, Math.min(animatedY + (rowHeight - font.getHeight()) / 2, screenHeight - rowHeight));
 
             final int color = rainbowEnabled ? ColorUtils.hslRainbow(i, range.getFloat(0), range.getFloat(1), decodeInt(25810, 3879665640415381366L), speed) : solidColor;
 
@@ -454,9 +454,9 @@ public class ArrayListDraggable extends Draggable {
         if(useOutline) {
             int outlineColorA = rainbowEnabled ? ColorUtils.hslRainbow(0, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
             int outlineColorB = rainbowEnabled ? ColorUtils.hslRainbow(features.size() - 1, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
-            float remaining = Math.max(0.0F, Math.min(x + maxWidth, sw - gradientWidth));
+            float outlineX = Math.max(0.0F, Math.min(x + maxWidth, screenWidth - gradientWidth));
 
-            positionColor.renderRect(RenderParams.builderAt(matrices, remaining, getY(), gradientWidth, rowHeight * features.size())
+            positionColor.renderRect(RenderParams.builderAt(matrices, outlineX, getY(), gradientWidth, rowHeight * features.size())
                     .colors(new Vector4i(outlineColorA, outlineColorA, outlineColorB, outlineColorB)).alpha(new Quad<>(1.0F)).build());
         }
 
