@@ -172,7 +172,7 @@ public class InventoryDraggable extends Draggable {
   }
 
   @Override
-  public void tick(final float dT) {
+  public void tick(final float tickDelta) {
     if (mc.field_1724 == null) return;
 
     final class_2371<class_1799> inventory = mc.field_1724.method_31548().field_7547;
@@ -257,7 +257,7 @@ public class InventoryDraggable extends Draggable {
   }
 
   @Override
-  public void onMouseReleased(final double mX, final double mY, final int mB) {
+  public void onMouseReleased(final double mouseX, final double mouseY, final int button) {
     setDragging(false);
   }
 
