@@ -23,7 +23,7 @@ public class ItemListElement extends OptionWidget<ItemSetOption> {
         super(option, x, y, width, height);
         // The handler keeps a reference to items, not a copy, so elements added by the forEach
         // below are visible to it. Bar width and height are passed as 0.
-        this.scrollHandler = new ScrollHandler(15.0, 0.10000000149011612, items, 1, 0.0,
+        this.scrollHandler = new ScrollHandler(15.0, 0.1f, items, 1, 0.0,
                 LayoutRegistry.instance.xamawcux().dkljytmn(), a(8689, 3021634398143428564L), 0.0F, 0.0F);
         // One element per item, in getAllItems order; the LinkedList keeps that insertion order.
         option.getAllItems().forEach(item -> _lambda$new$0(option, width, height, item));
