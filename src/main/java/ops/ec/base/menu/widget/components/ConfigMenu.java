@@ -62,7 +62,7 @@ public class ConfigMenu extends BaseWidget {
                 .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
                 .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
                 .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
-                .xunacmkh(b -> _lambda$new$0(config, b))
+                .xunacmkh(button -> _lambda$new$0(config, button))
                 .fdcclymu(8.0F, 8.0F);
 
         // Each label's lambda captures its own button, so whether it shows follows that button's
@@ -84,7 +84,7 @@ public class ConfigMenu extends BaseWidget {
                 .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
                 .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
                 .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
-                .xunacmkh(b -> _lambda$new$2(config, b))
+                .xunacmkh(button -> _lambda$new$2(config, button))
                 .fdcclymu(8.0F, 8.0F);
 
         // Unlike buttons 1, 3 and 4, btn2 is built without vrmuqube(false), so it keeps
@@ -105,7 +105,7 @@ public class ConfigMenu extends BaseWidget {
                 .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
                 .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
                 .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
-                .xunacmkh(b -> _lambda$new$4(config, b))
+                .xunacmkh(button -> _lambda$new$4(config, button))
                 .fdcclymu(8.0F, 8.0F);
 
         LabelElement btn3Label = new LabelElement(btn3)
@@ -124,7 +124,7 @@ public class ConfigMenu extends BaseWidget {
                 .huaojwxh(FontLoader.getRegularFromSource(a(26126, 535717982271669009L), FontFamily.ICONS))
                 .zbdorsyc(LayoutRegistry.instance.xamawcux().vlfxhgfp())
                 .oerffloy(LayoutRegistry.instance.xamawcux().fcmwxdts())
-                .xunacmkh(b -> _lambda$new$6(config, b))
+                .xunacmkh(button -> _lambda$new$6(config, button))
                 .fdcclymu(8.0F, 8.0F);
 
         LabelElement btn4Base = new LabelElement(btn4);
