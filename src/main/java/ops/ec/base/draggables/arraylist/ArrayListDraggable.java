@@ -446,7 +446,7 @@ public class ArrayListDraggable extends Draggable {
 
             final int color = rainbowEnabled ? ColorUtils.hslRainbow(i, range.getFloat(0), range.getFloat(1), decodeInt(25810, 3879665640415381366L), speed) : solidColor;
 
-            gradient.setBuffer(font).renderBatch(ShapeRenderState.fromStackColors(matrices, codePoints, textX, textY, color).build());
+            gradient.setBuffer(font).renderBatch(ShapeRenderState.fromStackCodePoints(matrices, codePoints, textX, textY, color).build());
 
             y += rowHeight;
         }

@@ -17,37 +17,38 @@ import ops.ec.base.options.Option;
 public class ExtendedMatrixSnapshot {
 
     private class_4587 stack;
-    private float offsetX;
-    private float offsetY;
-    private float offsetZ;
-    private float scale;
+    private float x;
+    private float y;
+    private float width;
+    private float height;
     private int color;
 
-    private float rotationX;
-    private float rotationY;
-    private float rotationZ;
-    private float pivotX;
-    private float pivotY;
-    private float pivotZ;
+    private float u;
+    private float v;
+    private float textureWidth;
+    private float textureHeight;
+    private float atlasWidth;
+    private float atlasHeight;
 
     /**
      * Float arguments widen to double and are narrowed back in fromStack; float to double to float
      * is exact, so nothing is lost on this path.
      */
-    public static ExtendedMatrixSnapshotBuilder fromGraphics(class_332 graphics, float offsetX, float offsetY, float offsetZ, float scale) {
-        return fromStack(graphics.method_51448(), offsetX, offsetY, offsetZ, scale);
+    public static ExtendedMatrixSnapshotBuilder fromGraphics(class_332 graphics, float x, float y, float width, float height) {
+        return fromStack(graphics.method_51448(), x, y, width, height);
     }
 
     /**
-     * Rotation, pivot and color are not set here and keep the builder's defaults.
+     * The sprite coordinates, the texture and atlas sizes and the color are not set here and keep
+     * the builder's defaults.
      */
-    public static ExtendedMatrixSnapshotBuilder fromStack(class_4587 stack, double offsetX, double offsetY, double offsetZ, double scale) {
+    public static ExtendedMatrixSnapshotBuilder fromStack(class_4587 stack, double x, double y, double width, double height) {
         return builder()
                 .stack(stack)
-                .offsetX((float) offsetX)
-                .offsetY((float) offsetY)
-                .offsetZ((float) offsetZ)
-                .scale((float) scale);
+                .x((float) x)
+                .y((float) y)
+                .width((float) width)
+                .height((float) height);
     }
 
     static int unsetValue() {
@@ -65,17 +66,17 @@ public class ExtendedMatrixSnapshot {
         try {
             ExtendedMatrixSnapshotBuilder builder = new ExtendedMatrixSnapshotBuilder()
                     .stack(stack)
-                    .offsetX(offsetX)
-                    .offsetY(offsetY)
-                    .offsetZ(offsetZ)
-                    .scale(scale)
+                    .x(x)
+                    .y(y)
+                    .width(width)
+                    .height(height)
                     .color(color)
-                    .rotationX(rotationX)
-                    .rotationY(rotationY)
-                    .rotationZ(rotationZ)
-                    .pivotX(pivotX)
-                    .pivotY(pivotY)
-                    .pivotZ(pivotZ);
+                    .u(u)
+                    .v(v)
+                    .textureWidth(textureWidth)
+                    .textureHeight(textureHeight)
+                    .atlasWidth(atlasWidth)
+                    .atlasHeight(atlasHeight);
             if (flags != null) {
                 Option.mark("v38Hqb");
             }

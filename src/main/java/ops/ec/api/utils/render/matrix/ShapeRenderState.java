@@ -17,13 +17,13 @@ import ops.ec.api.utils.math.MathUtils;
 public class ShapeRenderState {
 
     private class_4587 stack;
-    private int[] colors;
+    private int[] text;
     private float x;
     private float y;
-    private int cornerRadius;
-    private int sides;
-    private boolean filled;
-    private boolean outlined;
+    private int color;
+    private int endColor;
+    private boolean gradient;
+    private boolean shadow;
     /**
      * Static, so one value is shared by every instance and every caller of setState.
      */
@@ -36,8 +36,8 @@ public class ShapeRenderState {
         }
     }
 
-    public static ShapeRenderStateBuilder fromGraphicsColors(class_332 graphics, int[] codePoints, double x, double y, int color) {
-        return fromStackColors(graphics.method_51448(), codePoints, x, y, color);
+    public static ShapeRenderStateBuilder fromGraphicsCodePoints(class_332 graphics, int[] codePoints, double x, double y, int color) {
+        return fromStackCodePoints(graphics.method_51448(), codePoints, x, y, color);
     }
 
     public static ShapeRenderStateBuilder fromGraphicsText(class_332 graphics, String text, double x, double y, int color) {
@@ -45,28 +45,28 @@ public class ShapeRenderState {
     }
 
     /**
-     * Only stack, colors, position and radius are set; sides, filled and outlined keep the
+     * Only stack, text, position and colour are set; end colour, gradient and shadow keep the
      * builder's defaults.
      */
-    public static ShapeRenderStateBuilder fromStackColors(class_4587 stack, int[] codePoints, double x, double y, int color) {
+    public static ShapeRenderStateBuilder fromStackCodePoints(class_4587 stack, int[] codePoints, double x, double y, int color) {
         return builder()
                 .stack(stack)
-                .colors(codePoints)
+                .text(codePoints)
                 .x((float) x)
                 .y((float) y)
-                .cornerRadius(color);
+                .color(color);
     }
 
     /**
-     * Same as fromStackColors except the color array comes from converting the text.
+     * Same as fromStackCodePoints except the code points come from converting the text.
      */
     public static ShapeRenderStateBuilder fromStackText(class_4587 stack, String text, double x, double y, int color) {
         return builder()
                 .stack(stack)
-                .colors(MathUtils.toArr(text))
+                .text(MathUtils.toArr(text))
                 .x((float) x)
                 .y((float) y)
-                .cornerRadius(color);
+                .color(color);
     }
 
     public static ShapeRenderStateBuilder builder() {
@@ -74,19 +74,19 @@ public class ShapeRenderState {
     }
 
     /**
-     * The colors array is handed over by reference here; whether it is copied depends on the
+     * The text array is handed over by reference here; whether it is copied depends on the
      * builder.
      */
     public ShapeRenderStateBuilder toBuilder() {
         return new ShapeRenderStateBuilder()
                 .stack(stack)
-                .colors(colors)
+                .text(text)
                 .x(x)
                 .y(y)
-                .cornerRadius(cornerRadius)
-                .sides(sides)
-                .filled(filled)
-                .outlined(outlined);
+                .color(color)
+                .endColor(endColor)
+                .gradient(gradient)
+                .shadow(shadow);
     }
 
     /**

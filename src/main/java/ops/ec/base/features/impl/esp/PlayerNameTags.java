@@ -555,7 +555,7 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                                     9.0,
                                     -8.0,
                                     color
-                            ).outlined(true)
+                            ).shadow(true)
                             .build()
                     );
 
@@ -567,7 +567,7 @@ public class PlayerNameTags extends Feature implements RenderPrimitives {
                                     9.0,
                                     -16.0,
                                     color
-                            ).outlined(true)
+                            ).shadow(true)
                             .build()
                     );
 

@@ -20,24 +20,24 @@ public class FontRenderer extends FontAtlasRenderer implements ClientFont, TextM
     }
 
     @Override
-    public void fillRect(class_4587 matrices, int[] text, float x, float y, int color) {
+    public void drawString(class_4587 matrices, int[] text, float x, float y, int color) {
         float[] rgba = ColorUtils.colorToArray(color);
         drawText(matrices, text, x, y, rgba[0], rgba[1], rgba[2], rgba[3]);
     }
 
     @Override
-    public void outlineRect(class_4587 matrices, int[] text, float x, float y, int color) {
-        fillRect(matrices, text, x + 1, y + 1, shadow(color));
-        fillRect(matrices, text, x, y, color);
+    public void drawStringWithShadow(class_4587 matrices, int[] text, float x, float y, int color) {
+        drawString(matrices, text, x + 1, y + 1, shadow(color));
+        drawString(matrices, text, x, y, color);
     }
 
     @Override
-    public void fillPolygon(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor) {
+    public void drawGradientString(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor) {
         drawGradientText(matrices, text, x, y, startColor, endColor);
     }
 
     @Override
-    public void outlinePolygon(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor) {
+    public void drawGradientStringWithShadow(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor) {
         drawGradientText(matrices, text, x + 1, y + 1, shadow(startColor), shadow(endColor));
         drawGradientText(matrices, text, x, y, startColor, endColor);
     }

@@ -17,7 +17,7 @@ public interface ShapeBuffer {
      * @param y        The top edge
      * @param color    The ARGB colour
      */
-    void fillRect(class_4587 matrices, int[] text, float x, float y, int color);
+    void drawString(class_4587 matrices, int[] text, float x, float y, int color);
 
     /**
      * Draws text in one colour over its shadow.
@@ -28,7 +28,7 @@ public interface ShapeBuffer {
      * @param y        The top edge
      * @param color    The ARGB colour
      */
-    void outlineRect(class_4587 matrices, int[] text, float x, float y, int color);
+    void drawStringWithShadow(class_4587 matrices, int[] text, float x, float y, int color);
 
     /**
      * Draws text in a colour that runs from one colour at the first character to another at the last.
@@ -40,10 +40,10 @@ public interface ShapeBuffer {
      * @param startColor The ARGB colour of the first character
      * @param endColor   The ARGB colour of the last character
      */
-    void fillPolygon(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor);
+    void drawGradientString(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor);
 
     /**
-     * Draws text in a colour run, see {@link #fillPolygon}, over its shadow.
+     * Draws text in a colour run, see {@link #drawGradientString}, over its shadow.
      *
      * @param matrices   The pose stack to draw with
      * @param text       The code points to draw
@@ -52,5 +52,5 @@ public interface ShapeBuffer {
      * @param startColor The ARGB colour of the first character
      * @param endColor   The ARGB colour of the last character
      */
-    void outlinePolygon(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor);
+    void drawGradientStringWithShadow(class_4587 matrices, int[] text, float x, float y, int startColor, int endColor);
 }

@@ -13,28 +13,28 @@ public class DrawCallDispatcher implements RenderListener {
     public void renderBatch(ShapeRenderState shape) {
         int[] flags = RectRenderer.getFlags();
         class_4587 matrices = shape.stack();
-        int color = shape.cornerRadius();
-        boolean outlined = shape.outlined();
-        boolean filled = shape.filled();
+        int color = shape.color();
+        boolean shadow = shape.shadow();
+        boolean gradient = shape.gradient();
 
-        if (flags == null && filled) {
-            int endColor = shape.sides();
-            if (outlined) {
-                buffer.outlinePolygon(matrices, shape.colors(), shape.x(), shape.y(), color, endColor);
+        if (flags == null && gradient) {
+            int endColor = shape.endColor();
+            if (shadow) {
+                buffer.drawGradientStringWithShadow(matrices, shape.text(), shape.x(), shape.y(), color, endColor);
             } else {
-                buffer.fillPolygon(matrices, shape.colors(), shape.x(), shape.y(), color, endColor);
+                buffer.drawGradientString(matrices, shape.text(), shape.x(), shape.y(), color, endColor);
             }
             return;
         }
 
-        // Without flags the rectangle path follows the outline state, with flags it follows the fill state
-        if (flags == null ? outlined : filled) {
-            buffer.outlineRect(matrices, shape.colors(), shape.x(), shape.y(), color);
+        // Without flags the plain text path follows the shadow state, with flags it follows the gradient state
+        if (flags == null ? shadow : gradient) {
+            buffer.drawStringWithShadow(matrices, shape.text(), shape.x(), shape.y(), color);
             if (flags == null) {
                 return;
             }
         }
-        buffer.fillRect(matrices, shape.colors(), shape.x(), shape.y(), color);
+        buffer.drawString(matrices, shape.text(), shape.x(), shape.y(), color);
     }
 
 

@@ -57,11 +57,11 @@ public class TexturedQuadRenderer implements RenderListener {
         RenderSystem.setShader(class_757::method_34543);
         RenderSystem.setShaderTexture(0, this.texture);
 
-        float x = snapshot.offsetX();
-        float y = snapshot.offsetY();
+        float x = snapshot.x();
+        float y = snapshot.y();
 
         Matrix4f matrix = snapshot.stack().method_23760().method_23761();
-        drawer.drawTintedSprite(matrix, x, y, snapshot.offsetZ(), snapshot.scale(), snapshot.rotationX(), snapshot.rotationY(), snapshot.rotationZ(), snapshot.pivotX(), snapshot.pivotY(), snapshot.pivotZ(), snapshot.color());
+        drawer.drawTintedSprite(matrix, x, y, snapshot.width(), snapshot.height(), snapshot.u(), snapshot.v(), snapshot.textureWidth(), snapshot.textureHeight(), snapshot.atlasWidth(), snapshot.atlasHeight(), snapshot.color());
         snapshot.stack().method_22909();
 
         RenderSystem.disableBlend();
