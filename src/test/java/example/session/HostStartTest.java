@@ -48,9 +48,9 @@ class HostStartTest {
 
         @Override
         public void run() {
-            assertTrue(class_7923.field_41172.entries.keySet().containsAll(List.of(SoundManager.enableSound.getSource(),
-                    SoundManager.disableSound.getSource(), SoundManager.enableBubbleSound.getSource(),
-                    SoundManager.disableBubbleSound.getSource())));
+            assertTrue(class_7923.field_41172.entries.keySet().containsAll(List.of(SoundManager.enableSound.getId(),
+                    SoundManager.disableSound.getId(), SoundManager.enableBubbleSound.getId(),
+                    SoundManager.disableBubbleSound.getId())));
         }
     }
 

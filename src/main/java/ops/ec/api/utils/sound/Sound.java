@@ -4,16 +4,16 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 
 public class Sound {
-    private final class_2960 source;
+    private final class_2960 id;
     private final class_3414 event;
 
-    public Sound(String source) {
-        this.source = new class_2960(source);
-        event = class_3414.method_47908(this.source);
+    public Sound(String id) {
+        this.id = new class_2960(id);
+        event = class_3414.method_47908(this.id);
     }
 
-    public class_2960 getSource() {
-        return source;
+    public class_2960 getId() {
+        return id;
     }
 
     public class_3414 getEvent() {

@@ -19,11 +19,11 @@ public class SoundManager {
     public static final Sound disableBubbleSound = new Sound("core:disable2");
 
     public static void init() {
-        class_2378.method_10230(class_7923.field_41172, enableSound.getSource(), enableSound.getEvent());
-        class_2378.method_10230(class_7923.field_41172, disableSound.getSource(), disableSound.getEvent());
+        class_2378.method_10230(class_7923.field_41172, enableSound.getId(), enableSound.getEvent());
+        class_2378.method_10230(class_7923.field_41172, disableSound.getId(), disableSound.getEvent());
 
-        class_2378.method_10230(class_7923.field_41172, enableBubbleSound.getSource(), enableBubbleSound.getEvent());
-        class_2378.method_10230(class_7923.field_41172, disableBubbleSound.getSource(), disableBubbleSound.getEvent());
+        class_2378.method_10230(class_7923.field_41172, enableBubbleSound.getId(), enableBubbleSound.getEvent());
+        class_2378.method_10230(class_7923.field_41172, disableBubbleSound.getId(), disableBubbleSound.getEvent());
     }
 
     public static void playSound(class_3414 sound) {

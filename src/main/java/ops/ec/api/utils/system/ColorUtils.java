@@ -11,8 +11,8 @@ import ops.ec.api.utils.math.MathUtils;
  */
 public final class ColorUtils {
 
-    public static final int TRANSPARENT = -1;
-    private static final long startTime = System.currentTimeMillis(); // reference time used by hslRainbow
+    public static final int WHITE = -1;
+    private static final long startTime = System.currentTimeMillis(); // reference time used by hsbRainbow
 
     private ColorUtils() {
         throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
@@ -30,7 +30,7 @@ public final class ColorUtils {
     /**
      * Returns a rainbow color depending on the index & time
      */
-    public static int hslRainbow(int index, float lowest, float biggest, int indexOffset, float timeSplit) {
+    public static int hsbRainbow(int index, float lowest, float biggest, int indexOffset, float timeSplit) {
         float time = (System.currentTimeMillis() - startTime) / timeSplit;
 
         float indexFactor = (index * indexOffset) / timeSplit;

@@ -444,7 +444,7 @@ public class ArrayListDraggable extends Draggable {
             final float textX = clampedX + (featureWidth - fontWidth) / 2;
             final float textY = Math.max(0.0F, Math.min(animatedY + (rowHeight - font.getHeight()) / 2, screenHeight - rowHeight));
 
-            final int color = rainbowEnabled ? ColorUtils.hslRainbow(i, range.getFloat(0), range.getFloat(1), decodeInt(25810, 3879665640415381366L), speed) : solidColor;
+            final int color = rainbowEnabled ? ColorUtils.hsbRainbow(i, range.getFloat(0), range.getFloat(1), decodeInt(25810, 3879665640415381366L), speed) : solidColor;
 
             gradient.setBuffer(font).renderBatch(ShapeRenderState.fromStackCodePoints(matrices, codePoints, textX, textY, color).build());
 
@@ -452,8 +452,8 @@ public class ArrayListDraggable extends Draggable {
         }
 
         if(useOutline) {
-            int outlineColorA = rainbowEnabled ? ColorUtils.hslRainbow(0, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
-            int outlineColorB = rainbowEnabled ? ColorUtils.hslRainbow(features.size() - 1, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
+            int outlineColorA = rainbowEnabled ? ColorUtils.hsbRainbow(0, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
+            int outlineColorB = rainbowEnabled ? ColorUtils.hsbRainbow(features.size() - 1, range.getFloat(0), range.getFloat(1), decodeInt(29802, 7282357671339546541L), speed) : solidColor;
             float outlineX = Math.max(0.0F, Math.min(x + maxWidth, screenWidth - gradientWidth));
 
             positionColor.renderRect(RenderParams.builderAt(matrices, outlineX, getY(), gradientWidth, rowHeight * features.size())

@@ -23,9 +23,9 @@ class ColorUtilsTest {
     }
 
     @Test
-    void hslRainbowKeepsHuesBetweenTheBounds() {
+    void hsbRainbowKeepsHuesBetweenTheBounds() {
         for (int index = 0; index < 40; index++) {
-            int rgb = ColorUtils.hslRainbow(index, 0.2f, 0.4f, 7, 300f);
+            int rgb = ColorUtils.hsbRainbow(index, 0.2f, 0.4f, 7, 300f);
             float hue = Color.RGBtoHSB(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF, null)[0];
 
             assertTrue(hue >= 0.19f && hue <= 0.41f, "hue " + hue + " of index " + index);
