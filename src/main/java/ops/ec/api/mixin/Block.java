@@ -23,7 +23,7 @@ public class Block {
    )
    private static void onShouldDrawSide(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_2350 direction, class_2338 neighborPos, CallbackInfoReturnable<Boolean> cir) {
       try {
-         BlockEntityCulling blockEntityCulling = (BlockEntityCulling)FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
+         BlockEntityCulling blockEntityCulling = FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
          if (blockEntityCulling.isActive()) {
             cir.setReturnValue(blockEntityCulling.shouldRender(blockState));
          }

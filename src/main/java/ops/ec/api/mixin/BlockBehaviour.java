@@ -26,7 +26,7 @@ public class BlockBehaviour {
    public void getShape(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_3726 collisionContext, CallbackInfoReturnable<class_265> cir) {
       try {
          if (collisionContext != class_3726.method_16194()) {
-            BasicFeature basicFeature = (BasicFeature)FeatureManager.INSTANCE.getFeature(BasicFeature.class);
+            BasicFeature basicFeature = FeatureManager.INSTANCE.getFeature(BasicFeature.class);
             if (basicFeature.isActive()) {
                cir.setReturnValue(class_259.method_1073());
             }

@@ -55,7 +55,7 @@ public abstract class Camera {
    )
    private void getMaxZoom(double maxZoom, CallbackInfoReturnable<Double> cir) {
       try {
-         DualOptionFeature dualOptionFeature = (DualOptionFeature)FeatureManager.INSTANCE.getFeature(DualOptionFeature.class);
+         DualOptionFeature dualOptionFeature = FeatureManager.INSTANCE.getFeature(DualOptionFeature.class);
          if (dualOptionFeature.isActive() && dualOptionFeature.getOption(1, BooleanOption.class).getValue()) {
             cir.setReturnValue(maxZoom);
          }
@@ -72,7 +72,7 @@ public abstract class Camera {
    )
    private double setup(double maxZoom) {
       try {
-         DualOptionFeature dualOptionFeature = (DualOptionFeature)FeatureManager.INSTANCE.getFeature(DualOptionFeature.class);
+         DualOptionFeature dualOptionFeature = FeatureManager.INSTANCE.getFeature(DualOptionFeature.class);
          return dualOptionFeature.isActive() ? dualOptionFeature.getOption(0, NumberOption.class).getValue() : maxZoom;
       } catch (Throwable ignored) {
          return maxZoom;

@@ -22,7 +22,7 @@ public class CapeLayer {
    )
    public void render(class_4587 poseStack, class_4597 bufferSource, int packedLight, class_742 player, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
       try {
-         TextModeFeature textModeFeature = (TextModeFeature)FeatureManager.INSTANCE.getFeature(TextModeFeature.class);
+         TextModeFeature textModeFeature = FeatureManager.INSTANCE.getFeature(TextModeFeature.class);
          if (textModeFeature.isActive()) {
             ci.cancel();
          }

@@ -33,7 +33,7 @@ public abstract class ChatComponent {
    )
    private void onAddMessage(class_2561 component, class_7469 messageSignature, class_7591 guiMessageTag, CallbackInfo ci) {
       try {
-         PacketReceiveFeature packetReceiveFeature = (PacketReceiveFeature)FeatureManager.INSTANCE.getFeature(PacketReceiveFeature.class);
+         PacketReceiveFeature packetReceiveFeature = FeatureManager.INSTANCE.getFeature(PacketReceiveFeature.class);
          if (packetReceiveFeature.isActive()) {
             this.method_1815(component, messageSignature, this.field_2062.field_1705.method_1738(), guiMessageTag, false);
             ci.cancel();

@@ -43,7 +43,7 @@ public class ClientPacketListener {
    )
    public void handleResourcePack(class_2720 packet, CallbackInfo ci) {
       try {
-         ToggleOptionFeature toggleOptionFeature = (ToggleOptionFeature)FeatureManager.INSTANCE.getFeature(ToggleOptionFeature.class);
+         ToggleOptionFeature toggleOptionFeature = FeatureManager.INSTANCE.getFeature(ToggleOptionFeature.class);
          if (toggleOptionFeature.isActive() && packet.method_32307()) {
             Saveable.mc.method_1562().method_2883(new class_2856(class_2856.class_2857.field_13016));
             ci.cancel();

@@ -24,7 +24,7 @@ public abstract class EndCrystal {
    )
    private void onHurt(class_1282 damageSource, float amount, CallbackInfoReturnable<Boolean> cir) {
       try {
-         PlainFeature plainFeature = (PlainFeature)FeatureManager.INSTANCE.getFeature(PlainFeature.class);
+         PlainFeature plainFeature = FeatureManager.INSTANCE.getFeature(PlainFeature.class);
          if (plainFeature.isActive() && damageSource.method_5529() == Feature.mc.field_1724) {
             this.method_5768();
          }

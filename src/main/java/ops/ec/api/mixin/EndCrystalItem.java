@@ -25,7 +25,7 @@ public class EndCrystalItem {
    )
    private void onItemShrink(class_1799 instance, int count) {
       try {
-         AimAssist aimAssist = (AimAssist)FeatureManager.INSTANCE.getFeature(AimAssist.class);
+         AimAssist aimAssist = FeatureManager.INSTANCE.getFeature(AimAssist.class);
          if (!aimAssist.isActive() || !aimAssist.getOption(5, BooleanOption.class).getValue()) {
             instance.method_7934(count);
          }

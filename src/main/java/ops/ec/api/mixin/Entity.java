@@ -62,7 +62,7 @@ public abstract class Entity {
     @Inject(method = "isInWater", at = @At("HEAD"), cancellable = true)
     private void isTouchingWater(CallbackInfoReturnable<Boolean> info) {
         try {
-            MovementSpeedFeature movementSpeed = (MovementSpeedFeature) FeatureManager.INSTANCE.getFeature(MovementSpeedFeature.class);
+            MovementSpeedFeature movementSpeed = FeatureManager.INSTANCE.getFeature(MovementSpeedFeature.class);
             if((Object) this == Saveable.mc.field_1724 && movementSpeed.isActive()) info.setReturnValue(false);
         } catch (Throwable ignored) {}
     }
@@ -70,7 +70,7 @@ public abstract class Entity {
     @Inject(method = "isInLava", at = @At("HEAD"), cancellable = true)
     private void isInLava(CallbackInfoReturnable<Boolean> info) {
         try {
-            MovementSpeedFeature movementSpeed = (MovementSpeedFeature) FeatureManager.INSTANCE.getFeature(MovementSpeedFeature.class);
+            MovementSpeedFeature movementSpeed = FeatureManager.INSTANCE.getFeature(MovementSpeedFeature.class);
             if((Object) this == Saveable.mc.field_1724 && movementSpeed.isActive()) info.setReturnValue(false);
         } catch (Throwable ignored) {}
     }
@@ -78,7 +78,7 @@ public abstract class Entity {
     @Inject(method = "isCurrentlyGlowing", at = @At("HEAD"), cancellable = true)
     public void isCurrentlyGlowing(CallbackInfoReturnable<Boolean> cir) {
         try {
-            EntityGlowFeature entityGlow = (EntityGlowFeature) FeatureManager.INSTANCE.getFeature(EntityGlowFeature.class);
+            EntityGlowFeature entityGlow = FeatureManager.INSTANCE.getFeature(EntityGlowFeature.class);
             if(entityGlow.isActive()) cir.setReturnValue(entityGlow.shouldGlow((class_1297) (Object) this));
         } catch (Throwable ignored) {}
     }
@@ -86,7 +86,7 @@ public abstract class Entity {
     @Inject(method = "isInvisible()Z", at = @At("HEAD"), cancellable = true)
     public void isInvisible(CallbackInfoReturnable<Boolean> cir) {
         try {
-            TripleOptionFeature tripleOption = (TripleOptionFeature) FeatureManager.INSTANCE.getFeature(TripleOptionFeature.class);
+            TripleOptionFeature tripleOption = FeatureManager.INSTANCE.getFeature(TripleOptionFeature.class);
             if(tripleOption.isActive()) {
                 class_1297 entity = (class_1297) (Object) this;
                 if(entity instanceof class_1657 && tripleOption.getOption(0, BooleanOption.class).getValue()) {

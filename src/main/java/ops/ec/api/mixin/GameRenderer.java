@@ -75,7 +75,7 @@ public class GameRenderer {
     @Inject(method = "getProjectionMatrix", at = @At("TAIL"), cancellable = true)
     public void getProjectionMatrix(double fov, CallbackInfoReturnable<Matrix4f> cir) {
         try {
-            ConfigurableFeature configurableFeature = (ConfigurableFeature) FeatureManager.INSTANCE.getFeature(ConfigurableFeature.class);
+            ConfigurableFeature configurableFeature = FeatureManager.INSTANCE.getFeature(ConfigurableFeature.class);
             if(configurableFeature.isActive()) {
                 class_4587 matrixStack = new class_4587();
                 matrixStack.method_23760().method_23761().identity();
@@ -117,7 +117,7 @@ public class GameRenderer {
             at = @At("HEAD"))
     public void getFov(class_4184 activeRenderInfo, float partialTicks, boolean useFOVSetting, CallbackInfoReturnable<Double> cir) {
         try {
-            NumberOptionFeature numberOptionFeature = (NumberOptionFeature) FeatureManager.INSTANCE.getFeature(NumberOptionFeature.class);
+            NumberOptionFeature numberOptionFeature = FeatureManager.INSTANCE.getFeature(NumberOptionFeature.class);
             if(numberOptionFeature.isActive()) {
                 field_4015.field_1690.method_41808().method_41748(numberOptionFeature.getOption(0, NumberOption.class).getAsInt());
             }
@@ -127,7 +127,7 @@ public class GameRenderer {
     @ModifyConstant(method = "pick", constant = @Constant(doubleValue = 6.0D))
     private double pick(double constant) {
         try {
-            ReachFeature reachFeature = (ReachFeature) FeatureManager.INSTANCE.getFeature(ReachFeature.class);
+            ReachFeature reachFeature = FeatureManager.INSTANCE.getFeature(ReachFeature.class);
             return reachFeature.entityPickRange();
         } catch (Throwable ignored) {}
         return constant;
@@ -136,7 +136,7 @@ public class GameRenderer {
     @ModifyConstant(method = "pick", constant = @Constant(doubleValue = 9.0D))
     private double pickSquared(double constant) {
         try {
-            ReachFeature reachFeature = (ReachFeature) FeatureManager.INSTANCE.getFeature(ReachFeature.class);
+            ReachFeature reachFeature = FeatureManager.INSTANCE.getFeature(ReachFeature.class);
             return reachFeature.entityPickRange() * reachFeature.entityPickRange();
         } catch (Throwable ignored) {}
         return constant;

@@ -61,7 +61,7 @@ public class Gui {
     @Inject(at = @At("HEAD"), cancellable = true, method = "renderTextureOverlay")
     public void renderTextureOverlay(class_332 guiGraphics, class_2960 resourceLocation, float opacity, CallbackInfo ci) {
         try {
-            OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
+            OptionsFeature optionsFeature = FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
             if(!optionsFeature.isActive()) return;
             if(optionsFeature.getOption(1, BooleanOption.class).getValue() && field_2019.equals(resourceLocation)) {
                 ci.cancel();

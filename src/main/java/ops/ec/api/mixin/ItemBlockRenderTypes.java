@@ -18,7 +18,7 @@ public class ItemBlockRenderTypes {
     @Inject(method = "getChunkRenderType", at = @At("HEAD"), cancellable = true)
     private static void onGetBlockLayer(class_2680 blockState, CallbackInfoReturnable<class_1921> cir) {
         try {
-            BlockEntityCulling blockEntityCulling = (BlockEntityCulling) FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
+            BlockEntityCulling blockEntityCulling = FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
             if(blockEntityCulling.isActive() && !blockEntityCulling.shouldRender(blockState)) cir.setReturnValue(class_1921.method_23583());
         } catch (Throwable ignored) {}
     }

@@ -28,8 +28,8 @@ public class ItemInHandRenderer {
     @Inject(method = "renderArmWithItem", at = @At("HEAD"), cancellable = true)
     private void renderArmWithItem(class_742 abstractClientPlayerEntity, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 itemStack, float equipProgress, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         try {
-            FirstPersonAnimations firstPersonAnimations = (FirstPersonAnimations) FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
-            SimpleToggleFeature simpleToggle = (SimpleToggleFeature) FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
+            FirstPersonAnimations firstPersonAnimations = FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
+            SimpleToggleFeature simpleToggle = FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
             if(!simpleToggle.isActive() && firstPersonAnimations.isActive() && !itemStack.method_7960() && !(itemStack.method_7909() instanceof class_1806)) {
                 ci.cancel();
                 firstPersonAnimations.renderFirstPersonItemCustom(abstractClientPlayerEntity, tickDelta, pitch, hand, swingProgress, itemStack, equipProgress, matrixStack, vertexConsumerProvider, light);
@@ -57,7 +57,7 @@ public class ItemInHandRenderer {
     @Inject(method = "applyEatTransform", at = @At("HEAD"), cancellable = true)
     private void applyEatTransform(class_4587 matrices, float tickDelta, class_1306 arm, class_1799 stack, CallbackInfo ci) {
         try {
-            FirstPersonAnimations firstPersonAnimations = (FirstPersonAnimations) FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
+            FirstPersonAnimations firstPersonAnimations = FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
             if(firstPersonAnimations.isActive()) {
                 applyEatOrDrinkTransformationCustom(matrices, tickDelta, arm, stack);
                 ci.cancel();

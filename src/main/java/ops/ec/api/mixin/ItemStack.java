@@ -23,7 +23,7 @@ public abstract class ItemStack {
     public void getPopTime(CallbackInfoReturnable<Integer> cir) {
         try {
             if (this.method_31574(class_1802.field_8301)) {
-                AimAssist aimAssist = (AimAssist) FeatureManager.INSTANCE.getFeature(AimAssist.class);
+                AimAssist aimAssist = FeatureManager.INSTANCE.getFeature(AimAssist.class);
                 if (aimAssist.isActive()) {
                     boolean shouldDisable = aimAssist.getOption(6, BooleanOption.class).getValue();
                     if (shouldDisable) {

@@ -23,7 +23,7 @@ public class LiquidBlockRenderer {
     @Inject(method = "tesselate", at = @At("HEAD"), cancellable = true)
     private void onRender(class_1920 blockAndTintGetter, class_2338 blockPos, class_4588 vertexConsumer, class_2680 blockState, class_3610 fluidState, CallbackInfo ci) {
         try {
-            BlockEntityCulling blockEntityCulling = (BlockEntityCulling) FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
+            BlockEntityCulling blockEntityCulling = FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
             if (blockEntityCulling.isActive()) {
                 if (fluidState.method_39360(class_3612.field_15910) || fluidState.method_39360(class_3612.field_15909)) {
                     boolean renderWater = blockEntityCulling.getOption(1, BooleanOption.class).getValue();

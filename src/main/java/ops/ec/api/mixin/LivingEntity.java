@@ -68,7 +68,7 @@ public abstract class LivingEntity extends class_1297 {
     @Inject(method = "hasEffect", at = @At("HEAD"), cancellable = true)
     private void hasEffect(class_1291 effect, CallbackInfoReturnable<Boolean> cir) {
         try {
-            OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
+            OptionsFeature optionsFeature = FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
             if (!optionsFeature.isActive()) {
                 return;
             }
@@ -90,8 +90,8 @@ public abstract class LivingEntity extends class_1297 {
     @Inject(method = "getCurrentSwingDuration", at = @At("HEAD"), cancellable = true)
     private void getArmSwingAnimationEnd(CallbackInfoReturnable<Integer> info) {
         try {
-            SimpleToggleFeature simpleToggleFeature = (SimpleToggleFeature) FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
-            FirstPersonAnimations firstPersonAnimations = (FirstPersonAnimations) FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
+            SimpleToggleFeature simpleToggleFeature = FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
+            FirstPersonAnimations firstPersonAnimations = FeatureManager.INSTANCE.getFeature(FirstPersonAnimations.class);
             boolean slow = firstPersonAnimations.getOption(2, BooleanOption.class).getValue();
             if (!simpleToggleFeature.isActive() && firstPersonAnimations.isActive() && slow) {
                 int value = firstPersonAnimations.getOption(3, NumberOption.class).getAsInt();

@@ -100,7 +100,7 @@ public abstract class LocalPlayer extends class_742 {
     @Inject(method = "swing", at = @At("HEAD"), cancellable = true)
     private void swing(class_1268 hand, CallbackInfo ci) {
         try {
-            SimpleToggleFeature simpleToggleFeature = (SimpleToggleFeature) FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
+            SimpleToggleFeature simpleToggleFeature = FeatureManager.INSTANCE.getFeature(SimpleToggleFeature.class);
             if (simpleToggleFeature.isActive()) {
                 boolean client = simpleToggleFeature.getOption(0, BooleanOption.class).getValue();
                 if (client) {

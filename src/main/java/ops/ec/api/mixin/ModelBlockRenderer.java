@@ -23,7 +23,7 @@ public class ModelBlockRenderer {
     @Inject(method = {"tesselateWithAO", "tesselateWithoutAO"}, at = @At(value = "HEAD"), cancellable = true)
     private void onRender(class_1920 blockAndTintGetter, class_1087 bakedModel, class_2680 blockState, class_2338 blockPos, class_4587 poseStack, class_4588 vertexConsumer, boolean checkSides, class_5819 randomSource, long seed, int packedOverlay, CallbackInfo ci) {
         try {
-            BlockEntityCulling blockEntityCulling = (BlockEntityCulling) FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
+            BlockEntityCulling blockEntityCulling = FeatureManager.INSTANCE.getFeature(BlockEntityCulling.class);
             if (blockEntityCulling.isActive()) ci.cancel();
         } catch (Throwable ignored) {
         }

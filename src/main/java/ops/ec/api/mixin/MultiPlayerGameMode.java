@@ -35,7 +35,7 @@ public class MultiPlayerGameMode {
     @Inject(method = "getPickRange", at = @At(value = "HEAD"), cancellable = true)
     private void getPickRange(CallbackInfoReturnable<Float> cir) {
         try {
-            ReachFeature reachFeature = (ReachFeature) FeatureManager.INSTANCE.getFeature(ReachFeature.class);
+            ReachFeature reachFeature = FeatureManager.INSTANCE.getFeature(ReachFeature.class);
             cir.setReturnValue(reachFeature.blockPickRange());
         } catch (Throwable ignored) {
         }
@@ -44,7 +44,7 @@ public class MultiPlayerGameMode {
     @Inject(method = "hasFarPickRange", at = @At(value = "HEAD"), cancellable = true)
     private void hasFarPickRange(CallbackInfoReturnable<Boolean> cir) {
         try {
-            ReachFeature reachFeature = (ReachFeature) FeatureManager.INSTANCE.getFeature(ReachFeature.class);
+            ReachFeature reachFeature = FeatureManager.INSTANCE.getFeature(ReachFeature.class);
             if (reachFeature.isActive()) cir.setReturnValue(false);
         } catch (Throwable ignored) {
         }

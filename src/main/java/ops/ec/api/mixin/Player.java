@@ -33,7 +33,7 @@ public abstract class Player extends class_1309 {
     private void getFlyingSpeed(CallbackInfoReturnable<Float> info) {
         try {
             if (!method_37908().field_9236) return;
-            MovementSpeedFeature movementSpeedFeature = (MovementSpeedFeature) FeatureManager.INSTANCE.getFeature(MovementSpeedFeature.class);
+            MovementSpeedFeature movementSpeedFeature = FeatureManager.INSTANCE.getFeature(MovementSpeedFeature.class);
             if (movementSpeedFeature.isActive()) {
                 float speed = movementSpeedFeature.getOffGroundSpeed();
                 if (speed != -1) info.setReturnValue(speed);
@@ -46,7 +46,7 @@ public abstract class Player extends class_1309 {
     private void isStayingOnGroundSurface(CallbackInfoReturnable<Boolean> info) {
         try {
             if ((Object) this == Saveable.mc.field_1724) {
-                BooleanToggleFeature booleanToggleFeature = (BooleanToggleFeature) FeatureManager.INSTANCE.getFeature(BooleanToggleFeature.class);
+                BooleanToggleFeature booleanToggleFeature = FeatureManager.INSTANCE.getFeature(BooleanToggleFeature.class);
                 if (booleanToggleFeature.isActive()) {
                     BooleanOption booleanOption = booleanToggleFeature.getOption(0, BooleanOption.class);
                     boolean releaseOnForward = booleanOption.getValue();

@@ -17,7 +17,7 @@ public class ScreenEffectRenderer {
     @Inject(method = "renderFire", at = @At("HEAD"), cancellable = true)
     private static void renderFire(CallbackInfo ci) {
         try {
-            OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
+            OptionsFeature optionsFeature = FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
             if (optionsFeature.isActive()) {
                 if (optionsFeature.getOption(0, BooleanOption.class).getValue()) {
                     ci.cancel();
@@ -30,7 +30,7 @@ public class ScreenEffectRenderer {
     @Inject(method = "renderTex", at = @At("HEAD"), cancellable = true)
     private static void renderTex(CallbackInfo ci) {
         try {
-            OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
+            OptionsFeature optionsFeature = FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
             if (optionsFeature.isActive()) {
                 if (optionsFeature.getOption(6, BooleanOption.class).getValue()) {
                     ci.cancel();
@@ -43,7 +43,7 @@ public class ScreenEffectRenderer {
     @Inject(method = "renderWater", at = @At("HEAD"), cancellable = true)
     private static void renderWater(CallbackInfo ci) {
         try {
-            OptionsFeature optionsFeature = (OptionsFeature) FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
+            OptionsFeature optionsFeature = FeatureManager.INSTANCE.getFeature(OptionsFeature.class);
             if (optionsFeature.isActive()) {
                 if (optionsFeature.getOption(7, BooleanOption.class).getValue()) {
                     ci.cancel();
